@@ -1,0 +1,74 @@
+package com.galtario.suaraburungkacergacor.activity;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.w_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import i5.j_2;
+
+/**
+ * Handles a back press: an open start drawer is closed first; otherwise the first press arms
+ * doubleBackExit.c and the second finishes the activity.
+ */
+public final class DoubleBackExitCallback extends i5.h implements h5.l_2 {
+    final j_2 doubleBackExit;
+
+    final MainActivity activity;
+
+    public DoubleBackExitCallback(MainActivity mainActivity, j_2 doubleBackExit) {
+        this.activity = mainActivity;
+        this.doubleBackExit = doubleBackExit;
+        super(1);
+    }
+
+    /**
+     * Clearing the flag makes the next back press start a new two-press sequence.
+     */
+    public static void resetExitFlag(j_2 doubleBackExit) {
+        clearExitFlag(doubleBackExit);
+    }
+
+    private static final void clearExitFlag(j_2 doubleBackExit) {
+        doubleBackExit.c = false;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((w_2) obj);
+        return W4.h.c;
+    }
+
+    public final void invoke(w_2 callback) {
+        DrawerLayout drawerLayout = activity.drawerLayout;
+        // 8388611 is Gravity.START, so only the start-edge drawer is checked.
+        View drawerView = drawerLayout.f(8388611);
+        if (drawerView != null) {
+            if (DrawerLayout.o(drawerView)) {
+                DrawerLayout drawerLayout2 = activity.drawerLayout;
+                drawerLayout2.d();
+                return;
+            }
+        }
+
+        // Periksa apakah tombol kembali telah ditekan dua kali
+        if (doubleBackExit.c) {
+            activity.finish(); // Jika ya, keluar dari aktivitas
+        } else {
+            // Tampilkan Toast
+            doubleBackExit.c = true;
+            Toast.makeText(activity.getApplicationContext(), "Press the BACK button again to exit", Toast.LENGTH_SHORT).show();
+
+            // The reset runs 2000 ms later on the main looper, so a second press must come within
+            // that window to exit. Nothing cancels it.
+            Handler handler = new Handler(Looper.getMainLooper());
+            handler.postDelayed(() -> {
+                // Atur ulang flag setelah 2 detik
+                doubleBackExit.c = false;
+            }, 2000); // 2000 ms atau 2 detik
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.galtario.suaraburungkacergacor.adapter;
+
+import U4.A_2;
+import U4.v_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.C_2;
+
+import app.model.AudioItem;
+import app.storage.PreferenceStore;
+
+import com.galtario.suaraburungkacergacor.ads.AdManager;
+import com.galtario.suaraburungkacergacor.activity.MainActivity;
+import com.galtario.suaraburungkacergacor.activity.PlayerActivity;
+
+import i5.g_2;
+
+import java.util.List;
+
+import p5.d_2;
+
+/**
+ * itemList is what the rows show. originalData keeps the list given at construction. Both start as
+ * the same list object, so changes made to that list in place show in both.
+ */
+public final class AudioListAdapter extends C_2<AudioViewHolder> implements Filterable {
+    private Context context;
+    List<AudioItem> itemList;
+    final List<AudioItem> originalData;
+    private final PreferenceStore variables;
+
+    public AudioListAdapter(Context context, List<AudioItem> itemList) {
+        g_2.e(context, "context");
+        g_2.e(itemList, "itemList");
+        this.context = context;
+        this.itemList = itemList;
+        this.originalData = itemList;
+        this.variables = new PreferenceStore();
+    }
+
+    /**
+     * The position indexes itemList, so POSITION follows the shown order. The item's type value is
+     * sent as ID_IMAGE. The interstitial is tried only when context is a MainActivity, and only
+     * after the player has been started.
+     */
+    public static void openPlayer(AudioListAdapter audioListAdapter, int position, View view) {
+        g_2.e(audioListAdapter, "this$0");
+        Intent intent = new Intent(audioListAdapter.context, PlayerActivity.class);
+        intent.putExtra("POSITION", position);
+        intent.putExtra("ID_AUDIO", audioListAdapter.itemList.get(position).getFile());
+        intent.putExtra("ID_NAME", audioListAdapter.itemList.get(position).getTitle());
+        intent.putExtra("ID_DESCRIPTION", audioListAdapter.itemList.get(position).getDescription());
+        intent.putExtra("ID_IMAGE", audioListAdapter.itemList.get(position).getType());
+        audioListAdapter.context.startActivity(intent);
+        Context context = audioListAdapter.context;
+        MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
+        if (mainActivity != null) {
+            AdManager admobAds = mainActivity.getAdmobAds();
+            if (admobAds != null) {
+                admobAds.showInterstitialAd();
+            }
+        }
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new ItemFilter(this);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.itemList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(AudioViewHolder audioViewHolder, int position) {
+        g_2.e(audioViewHolder, "holder");
+        audioViewHolder.getName().setText(this.itemList.get(position).getTitle());
+        audioViewHolder.getDescription().setText(this.itemList.get(position).getDescription());
+        // The count shown is the integer stored under the item's file key. ID_AUDIO carries the
+        // same value.
+        audioViewHolder.getViewCount().setText(String.valueOf(this.variables.getInteger(this.itemList.get(position).getFile(), this.context)));
+        audioViewHolder.getLinearLayout().setOnClickListener(new ItemClickListener(this, position, 1));
+        // With noImages set, every row gets the fixed search icon and the item's own picture is
+        // never requested.
+        if (this.variables.getBoolean("noImages", this.context)) {
+            v_2 picasso = v_2.d();
+            int placeholderId = a2.c_2.round_image_search_24;
+            picasso.getClass();
+            // A zero resource id throws here instead of starting a load.
+            if (placeholderId != 0) {
+                A_2 request = new A_2(picasso, null, placeholderId);
+                request.b(a2.c_2.round_image_search_24);
+                request.a(audioViewHolder.getIvPicture());
+                return;
+            }
+            throw new IllegalArgumentException("Resource ID must not be zero.");
+        }
+        // If this check fails, the image view is not touched, so a recycled holder keeps whatever
+        // picture it showed before.
+        if (d_2.V(this.itemList.get(position).getType(), "https://")) {
+            A_2 request = v_2.d().e(this.itemList.get(position).getType());
+            request.b(a2.c_2.round_image_search_24);
+            request.a(audioViewHolder.getIvPicture());
+        }
+    }
+
+    @Override
+    public AudioViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        g_2.e(viewGroup, "parent");
+        // The parent supplies layout params, but the view is not attached here; the recycler
+        // attaches it itself.
+        View inflate = LayoutInflater.from(this.context).inflate(a2.e_2.custom_list, viewGroup, false);
+        g_2.b(inflate);
+        return new AudioViewHolder(inflate);
+    }
+}

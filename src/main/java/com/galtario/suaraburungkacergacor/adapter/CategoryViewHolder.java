@@ -1,0 +1,50 @@
+package com.galtario.suaraburungkacergacor.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.b0_2;
+
+import i5.g_2;
+
+/**
+ * Holds the views of one category row. They are looked up once, when the holder is built, so
+ * binding never searches the view tree again.
+ */
+public final class CategoryViewHolder extends b0_2 {
+    private final CardView cvCategory;
+    private final ImageView ivCategory;
+    private final TextView tvCategory;
+
+    /**
+     * The item layout must contain tvCategory, ivCategory and cvCategory. A cast fails if an id
+     * resolves to a view of another type.
+     */
+    public CategoryViewHolder(View itemView) {
+        super(itemView);
+        g_2.e(itemView, "itemView");
+        View viewById = itemView.findViewById(a2.d_2.tvCategory);
+        g_2.d(viewById, "findViewById(...)");
+        this.tvCategory = (TextView) viewById;
+        View viewById2 = itemView.findViewById(a2.d_2.ivCategory);
+        g_2.d(viewById2, "findViewById(...)");
+        this.ivCategory = (ImageView) viewById2;
+        View viewById3 = itemView.findViewById(a2.d_2.cvCategory);
+        g_2.d(viewById3, "findViewById(...)");
+        this.cvCategory = (CardView) viewById3;
+    }
+
+    public final CardView getCvCategory() {
+        return this.cvCategory;
+    }
+
+    public final ImageView getIvCategory() {
+        return this.ivCategory;
+    }
+
+    public final TextView getTvCategory() {
+        return this.tvCategory;
+    }
+}

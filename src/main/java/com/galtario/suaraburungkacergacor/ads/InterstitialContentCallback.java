@@ -1,0 +1,35 @@
+package com.galtario.suaraburungkacergacor.ads;
+
+import android.util.Log;
+
+import i5.g_2;
+
+/**
+ * Every outcome clears mInterstitialAd, so a loaded interstitial is used at most once. The manager
+ * has no ad until another load succeeds.
+ */
+public final class InterstitialContentCallback extends s2.j_2 {
+    final AdManager manager;
+
+    public InterstitialContentCallback(AdManager adManager) {
+        this.manager = adManager;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        Log.d("TAG", "Ad dismissed fullscreen content.");
+        this.manager.mInterstitialAd = null;
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(s2.a_2 error) {
+        g_2.e(error, "p0");
+        this.manager.mInterstitialAd = null;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        this.manager.mInterstitialAd = null;
+        Log.i("TAG", "The ad was shown.");
+    }
+}
