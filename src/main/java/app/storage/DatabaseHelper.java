@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import i5.g_2;
-import model.AudioItem;
-import model.CategoryItem;
+import items.AudioItem;
+import items.CategoryItem;
 import util.CursorReader;
 
 import java.util.ArrayList;

@@ -2,10 +2,9 @@ package com.galtario.suaraburungkacergacor.activity;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.w_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import i5.j_2;
@@ -20,9 +19,9 @@ public final class DoubleBackExitCallback extends i5.h implements h5.l_2 {
     final MainActivity activity;
 
     public DoubleBackExitCallback(MainActivity mainActivity, j_2 doubleBackExit) {
+        super(1);
         this.activity = mainActivity;
         this.doubleBackExit = doubleBackExit;
-        super(1);
     }
 
     /**
@@ -38,20 +37,17 @@ public final class DoubleBackExitCallback extends i5.h implements h5.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((w_2) obj);
+        invoke((OnBackPressedCallback) obj);
         return W4.h.c;
     }
 
-    public final void invoke(w_2 callback) {
+    public final void invoke(OnBackPressedCallback callback) {
         DrawerLayout drawerLayout = activity.drawerLayout;
         // 8388611 is Gravity.START, so only the start-edge drawer is checked.
-        View drawerView = drawerLayout.f(8388611);
-        if (drawerView != null) {
-            if (DrawerLayout.o(drawerView)) {
+        if (drawerLayout.isDrawerOpen(8388611)) {
                 DrawerLayout drawerLayout2 = activity.drawerLayout;
-                drawerLayout2.d();
+                drawerLayout2.closeDrawer(8388611);
                 return;
-            }
         }
 
         // Periksa apakah tombol kembali telah ditekan dua kali

@@ -15,6 +15,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.Toolbar
 
@@ -22,7 +24,7 @@ import com.galtario.suaraburungkacergacor.R
 import com.galtario.suaraburungkacergacor.ads.AdManager
 import app.storage.DatabaseHelper
 import app.storage.PreferenceStore
-import model.AudioItem
+import items.AudioItem
 
 import com.google.android.gms.internal.ads.q1_2
 
@@ -46,7 +48,7 @@ import r0.y_2
 
 import y0.C_2
 
-class PlayerActivity : g.m_2() {
+class PlayerActivity : AppCompatActivity() {
 
     private lateinit var mediaSource: y0.o_2
     internal lateinit var seekBar: AppCompatSeekBar
@@ -60,12 +62,15 @@ class PlayerActivity : g.m_2() {
     private lateinit var toolbar: Toolbar
     internal lateinit var elapsedTimeLabel: TextView
     internal lateinit var remainingTimeLabel: TextView
+    @JvmField
     internal var position: Int = 0
     internal lateinit var musicID: String
     internal lateinit var musicName: String
     internal lateinit var musicDescription: String
     internal lateinit var musicType: String
+    @JvmField
     internal var variables = PreferenceStore()
+    @JvmField
     internal var mItemList: MutableList<AudioItem> = ArrayList()
     private val admobAds = AdManager(this)
     private val dbHandler = DatabaseHelper(this)
@@ -184,7 +189,7 @@ class PlayerActivity : g.m_2() {
             AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
     }
 
-    internal fun starSong() {
+    fun starSong() {
         val source: y0.y_2
         if (musicID.contains("https://")) {
             // LOAD FROM INTERNET
@@ -327,10 +332,10 @@ class PlayerActivity : g.m_2() {
         (exoplayer as B2.n_2).j(current)
         seekBar.progress = 0
         // The divide by 1000 sets the bar's scale. For example, 180000 from x() gives a max of
-        // 180.
+        // 180. The time labels take the milliseconds as they are.
         seekBar.max = (exoplayer as y_2).x().toInt() / 1000
-        elapsedTimeLabel.text = createTimeLabel((exoplayer as y_2).t().toInt() / 1000)
-        remainingTimeLabel.text = createTimeLabel((exoplayer as y_2).x().toInt() / 1000)
+        elapsedTimeLabel.text = createTimeLabel((exoplayer as y_2).t().toInt())
+        remainingTimeLabel.text = createTimeLabel((exoplayer as y_2).x().toInt())
         seekBar.setOnSeekBarChangeListener(PlayerSeekBarListener(this))
         // Each call posts a new ProgressUpdater to the main thread with its own Handler.
         val handler = Handler(Looper.getMainLooper())
@@ -341,7 +346,7 @@ class PlayerActivity : g.m_2() {
      * Splits a value in milliseconds. Worked example: 125000 gives min 2 and sec 5, shown as
      * "02:05". Minutes above 99 print with three digits.
      */
-    internal fun createTimeLabel(time: Int): String {
+    fun createTimeLabel(time: Int): String {
         var timeLabel = ""
         val min = time / 60000
         val sec = time % 60000 / 1000
@@ -350,17 +355,15 @@ class PlayerActivity : g.m_2() {
         return timeLabel
     }
 
-    internal fun addHistory(){
+    fun addHistory(){
         dbHandler.addHistory(AudioItem(musicID, musicName, musicDescription, musicType))
     }
 
-    internal fun dialogErrorUrl(url:String) {
-        val alertDialog = C2.h(this)
-        val dialogParams = alertDialog.d as g.h
-        dialogParams.f = resources.getString(R.string.server_error)
-        dialogParams.g = "Report"
-        dialogParams.h = DialogClickListener(this, url)
-        alertDialog.a().show()
+    fun dialogErrorUrl(url:String) {
+        val alertDialog = AlertDialog.Builder(this)
+        alertDialog.setMessage(resources.getString(R.string.server_error))
+        alertDialog.setPositiveButton("Report", DialogClickListener(this, url))
+        alertDialog.create().show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -371,8 +374,8 @@ class PlayerActivity : g.m_2() {
             toolbar = findViewById(R.id.toolbar)
 
             setSupportActionBar(toolbar)
-            supportActionBar?.m(true)
-            supportActionBar?.p()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.show()
 
             admobAds.loadBannerAd()
 
@@ -467,12 +470,13 @@ class PlayerActivity : g.m_2() {
         }
 
         override fun onSupportNavigateUp(): Boolean {
-            onBackPressedDispatcher.d()
+            onBackPressedDispatcher.onBackPressed()
             return true
         }
 
         companion object {
 
+            @JvmStatic
             fun onReportDialogClick(playerActivity: PlayerActivity, model: String, di: DialogInterface, i: Int) {
                 val emailIntent = Intent(Intent.ACTION_SEND)
                 emailIntent.type = "text/plain"
@@ -495,6 +499,7 @@ class PlayerActivity : g.m_2() {
                 playerActivity.startActivity(emailIntent)
             }
 
+            @JvmStatic
             fun onRepeatClick(playerActivity: PlayerActivity, v: View?){
                 if (playerActivity.variables.getBoolean("isRepeat", playerActivity)) {
                     playerActivity.variables.saveBoolean("isRepeat", false, playerActivity)
@@ -504,6 +509,7 @@ class PlayerActivity : g.m_2() {
                     playerActivity.btnRepeat.setImageResource(R.drawable.round_repeat_one_24)
                 }
             }
+            @JvmStatic
             fun onPlayClick(playerActivity: PlayerActivity, v: View?){
                 if ((playerActivity.exoplayer as B2.n_2).i()) {
                     playerActivity.tvTitle.text = playerActivity.getString(R.string.pause)
@@ -520,6 +526,7 @@ class PlayerActivity : g.m_2() {
                 playerActivity.variables.saveBoolean("adPromo", true, playerActivity)
 
             }
+            @JvmStatic
             fun onPreviousClick(playerActivity: PlayerActivity, v: View?){
                 // Moves back only when position is inside (0, size). Otherwise starSong() restarts
                 // the current track.
@@ -533,6 +540,7 @@ class PlayerActivity : g.m_2() {
                 (playerActivity.exoplayer as y_2).E(true)
                 playerActivity.btnPlay.setImageResource(R.drawable.round_pause_circle_outline_24)
             }
+            @JvmStatic
             fun onNextClick(playerActivity: PlayerActivity, v: View?){
                 // At the last item, or with an empty list, position stays and the current track
                 // restarts.

@@ -23,8 +23,7 @@ import k0.Y_2;
 import k0.j_2;
 import k0.w_2;
 import k0.y_2;
-import res.Drawables;
-import res.Strings;
+import com.galtario.suaraburungkacergacor.R;
 
 /* class for listener player */
 public final class PlayerEventListener implements I_2 {
@@ -114,7 +113,7 @@ public final class PlayerEventListener implements I_2 {
     public void onPlayerError(D_2 error) {
         // Update TextView with an error message
         TextView textView = activity.tvTitle;
-        textView.setText(activity.getString(Strings.server_error)); // Set error message in TextView
+        textView.setText(activity.getString(R.string.server_error)); // Set error message in TextView
 
         // Show the error dialog for the current song
         String url = activity.musicName;
@@ -203,7 +202,7 @@ public final class PlayerEventListener implements I_2 {
                 TextView tvTitle = activity.tvTitle;
                 // The "play" text is shown only when i() is false. Otherwise it is overwritten by
                 // the track name just below.
-                tvTitle.setText(activity.getString(Strings.play)); // Set the TextView to "play" when ready
+                tvTitle.setText(activity.getString(R.string.play)); // Set the TextView to "play" when ready
 
                 // Check if the exoplayer is playing
                 r0.o_2 exoPlayerCase3 = activity.exoplayer;
@@ -227,7 +226,7 @@ public final class PlayerEventListener implements I_2 {
                     if (((B2.n_2) exoPlayerRepeat).i()) {
                         ((r0.y_2) exoPlayerRepeat).E(true);
                         ImageView btnPlayRepeat = activity.btnPlay;
-                        btnPlayRepeat.setImageResource(Drawables.round_pause_circle_outline_24); // Set the pause icon
+                        btnPlayRepeat.setImageResource(R.drawable.round_pause_circle_outline_24); // Set the pause icon
                     }
                 } else {
                     // If repeat is not on, proceed to the next track if available
@@ -248,7 +247,7 @@ public final class PlayerEventListener implements I_2 {
                     if (((B2.n_2) exoPlayerNext).i()) {
                         ((r0.y_2) exoPlayerNext).E(true);
                         ImageView btnPlayNext = activity.btnPlay;
-                        btnPlayNext.setImageResource(Drawables.round_pause_circle_outline_24); // Set the pause icon
+                        btnPlayNext.setImageResource(R.drawable.round_pause_circle_outline_24); // Set the pause icon
                     }
                 }
                 break;

@@ -1,8 +1,5 @@
 package com.galtario.suaraburungkacergacor.adapter;
 
-import U4.A_2;
-import U4.v_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -11,14 +8,17 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.recyclerview.widget.C_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.AudioItem;
+import items.AudioItem;
 import app.storage.PreferenceStore;
 
+import com.galtario.suaraburungkacergacor.R;
 import com.galtario.suaraburungkacergacor.ads.AdManager;
 import com.galtario.suaraburungkacergacor.activity.MainActivity;
 import com.galtario.suaraburungkacergacor.activity.PlayerActivity;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import i5.g_2;
 
@@ -30,7 +30,7 @@ import p5.d_2;
  * itemList is what the rows show. originalData keeps the list given at construction. Both start as
  * the same list object, so changes made to that list in place show in both.
  */
-public final class AudioListAdapter extends C_2<AudioViewHolder> implements Filterable {
+public final class AudioListAdapter extends RecyclerView.Adapter<AudioViewHolder> implements Filterable {
     private Context context;
     List<AudioItem> itemList;
     final List<AudioItem> originalData;
@@ -91,14 +91,14 @@ public final class AudioListAdapter extends C_2<AudioViewHolder> implements Filt
         // With noImages set, every row gets the fixed search icon and the item's own picture is
         // never requested.
         if (this.variables.getBoolean("noImages", this.context)) {
-            v_2 picasso = v_2.d();
-            int placeholderId = a2.c_2.round_image_search_24;
+            Picasso picasso = Picasso.get();
+            int placeholderId = R.drawable.round_image_search_24;
             picasso.getClass();
             // A zero resource id throws here instead of starting a load.
             if (placeholderId != 0) {
-                A_2 request = new A_2(picasso, null, placeholderId);
-                request.b(a2.c_2.round_image_search_24);
-                request.a(audioViewHolder.getIvPicture());
+                RequestCreator request = picasso.load(placeholderId);
+                request.placeholder(R.drawable.round_image_search_24);
+                request.into(audioViewHolder.getIvPicture());
                 return;
             }
             throw new IllegalArgumentException("Resource ID must not be zero.");
@@ -106,9 +106,9 @@ public final class AudioListAdapter extends C_2<AudioViewHolder> implements Filt
         // If this check fails, the image view is not touched, so a recycled holder keeps whatever
         // picture it showed before.
         if (d_2.V(this.itemList.get(position).getType(), "https://")) {
-            A_2 request = v_2.d().e(this.itemList.get(position).getType());
-            request.b(a2.c_2.round_image_search_24);
-            request.a(audioViewHolder.getIvPicture());
+            RequestCreator request = Picasso.get().load(this.itemList.get(position).getType());
+            request.placeholder(R.drawable.round_image_search_24);
+            request.into(audioViewHolder.getIvPicture());
         }
     }
 
@@ -117,7 +117,7 @@ public final class AudioListAdapter extends C_2<AudioViewHolder> implements Filt
         g_2.e(viewGroup, "parent");
         // The parent supplies layout params, but the view is not attached here; the recycler
         // attaches it itself.
-        View inflate = LayoutInflater.from(this.context).inflate(a2.e_2.custom_list, viewGroup, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.custom_list, viewGroup, false);
         g_2.b(inflate);
         return new AudioViewHolder(inflate);
     }

@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtario.suaraburungkacergacor.R;
 
 import i5.g_2;
 
@@ -14,7 +16,7 @@ import i5.g_2;
  * description, picture and view count. It puts the click listener on linearLayout, so taps there
  * open the player.
  */
-public final class AudioViewHolder extends b0_2 {
+public final class AudioViewHolder extends RecyclerView.ViewHolder {
     private final TextView description;
     private final ImageView ivPicture;
     private final LinearLayout linearLayout;
@@ -28,19 +30,19 @@ public final class AudioViewHolder extends b0_2 {
     public AudioViewHolder(View itemView) {
         super(itemView);
         g_2.e(itemView, "itemView");
-        View viewById = itemView.findViewById(a2.d_2.text);
+        View viewById = itemView.findViewById(R.id.text);
         g_2.d(viewById, "findViewById(...)");
         this.name = (TextView) viewById;
-        View viewById2 = itemView.findViewById(a2.d_2.description);
+        View viewById2 = itemView.findViewById(R.id.description);
         g_2.d(viewById2, "findViewById(...)");
         this.description = (TextView) viewById2;
-        View viewById3 = itemView.findViewById(a2.d_2.ivPicture);
+        View viewById3 = itemView.findViewById(R.id.ivPicture);
         g_2.d(viewById3, "findViewById(...)");
         this.ivPicture = (ImageView) viewById3;
-        View viewById4 = itemView.findViewById(a2.d_2.viewCount);
+        View viewById4 = itemView.findViewById(R.id.viewCount);
         g_2.d(viewById4, "findViewById(...)");
         this.viewCount = (TextView) viewById4;
-        View viewById5 = itemView.findViewById(a2.d_2.linearLayout);
+        View viewById5 = itemView.findViewById(R.id.linearLayout);
         g_2.d(viewById5, "findViewById(...)");
         this.linearLayout = (LinearLayout) viewById5;
     }

@@ -3,6 +3,7 @@ package com.galtario.suaraburungkacergacor.adapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -33,7 +34,12 @@ class CategoryAdapter(
             .load(itemCategory[position].catimg)
             .placeholder(R.drawable.round_image_search_24)
             .into(holder.ivCategory)
-        holder.cvCategory.setOnClickListener {
+        holder.cvCategory.setOnClickListener(ItemClickListener(this, position, 0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCategoryClick(adapter: CategoryAdapter, position: Int, view: View?): Unit = with(adapter) {
             val info = Bundle()
             // These keys must match what DetailCategoryFragment reads from its arguments.
             info.putString("ID_CAT_NAME", itemCategory[position].catname)

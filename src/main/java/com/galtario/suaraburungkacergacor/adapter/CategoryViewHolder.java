@@ -5,7 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtario.suaraburungkacergacor.R;
 
 import i5.g_2;
 
@@ -13,7 +15,7 @@ import i5.g_2;
  * Holds the views of one category row. They are looked up once, when the holder is built, so
  * binding never searches the view tree again.
  */
-public final class CategoryViewHolder extends b0_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     private final CardView cvCategory;
     private final ImageView ivCategory;
     private final TextView tvCategory;
@@ -25,13 +27,13 @@ public final class CategoryViewHolder extends b0_2 {
     public CategoryViewHolder(View itemView) {
         super(itemView);
         g_2.e(itemView, "itemView");
-        View viewById = itemView.findViewById(a2.d_2.tvCategory);
+        View viewById = itemView.findViewById(R.id.tvCategory);
         g_2.d(viewById, "findViewById(...)");
         this.tvCategory = (TextView) viewById;
-        View viewById2 = itemView.findViewById(a2.d_2.ivCategory);
+        View viewById2 = itemView.findViewById(R.id.ivCategory);
         g_2.d(viewById2, "findViewById(...)");
         this.ivCategory = (ImageView) viewById2;
-        View viewById3 = itemView.findViewById(a2.d_2.cvCategory);
+        View viewById3 = itemView.findViewById(R.id.cvCategory);
         g_2.d(viewById3, "findViewById(...)");
         this.cvCategory = (CardView) viewById3;
     }

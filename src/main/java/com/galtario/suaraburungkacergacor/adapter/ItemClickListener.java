@@ -2,8 +2,6 @@ package com.galtario.suaraburungkacergacor.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.C_2;
-
 import com.galtario.suaraburungkacergacor.fragment.ListFragment;
 
 /**
@@ -14,10 +12,10 @@ import com.galtario.suaraburungkacergacor.fragment.ListFragment;
 public final class ItemClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final C_2 owner;
+    public final Object owner;
     public final int position;
 
-    public ItemClickListener(C_2 owner, int position, int kind) {
+    public ItemClickListener(Object owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;

@@ -9,7 +9,7 @@ class ItemFilter(private val adapter: AudioListAdapter) : Filter() {
      * An empty or null query returns originalData itself, unfiltered. The source list is only
      * read, never modified.
      */
-    public override fun performFiltering(charSequence: CharSequence?): FilterResults {
+    override fun performFiltering(charSequence: CharSequence?): FilterResults {
         val filteredList: List<AudioItem> = if (charSequence.isNullOrEmpty()) {
             adapter.originalData
         } else {
@@ -30,7 +30,7 @@ class ItemFilter(private val adapter: AudioListAdapter) : Filter() {
         return filterResults
     }
 
-    public override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
+    override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
         // Filter runs this on the UI thread, so the adapter can be refreshed directly.
         adapter.itemList = filterResults?.values as List<AudioItem>
         adapter.notifyDataSetChanged()

@@ -28,7 +28,10 @@ import com.google.android.gms.internal.ads.zl;
 
 import app.storage.PreferenceStore;
 
+import com.galtario.suaraburungkacergacor.R;
+
 import java.util.ArrayList;
+import androidx.core.util.Consumer;
 
 import m3.Y_2;
 
@@ -123,7 +126,7 @@ public final class AdManager {
         String type = variables.getString("type", this.activity);
         if (i5.g_2.a(type, "admob")) {
             Activity activity = this.activity;
-            Q.g_2 listener = new Q.g_2();
+            Consumer<w2.a_2> listener = status -> handleInitialAdsDone(status);
 
             // Prevent concurrent calls to initialize().
             B0_2 settingsManager = B0_2.f();
@@ -192,7 +195,7 @@ public final class AdManager {
      * Clears the container first so repeated calls leave only one banner. The size and unit id are
      * set before the request is issued.
      */
-    private static final void showAdMobBanner(AdManager manager) {
+    static final void showAdMobBanner(AdManager manager) {
         Y_2 requestBuilder = new Y_2(8);
         s2.e_2 adRequest = new s2.e_2(requestBuilder);
         s2.i_2 adView = new s2.g_2(manager.activity);
@@ -204,9 +207,9 @@ public final class AdManager {
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
         adView.setAdSize(manager.getGetAdSize());
-        adView.setAdUnitId(manager.activity.getString(res.Strings.admob_banner));
+        adView.setAdUnitId(manager.activity.getString(R.string.admob_banner));
         adView.a(adRequest);
-        adView.setAdListener(new BannerAdListener(manager));
+        adView.setAdListener(new ContainerAdListener(manager));
     }
 
     /**
@@ -216,15 +219,15 @@ public final class AdManager {
         if (!variables.getBooleanAds(this.activity)) return;
         String type = variables.getString("type", this.activity);
         if (i5.g_2.a(type, "admob")) {
-            View findViewById = this.activity.findViewById(res.Ids.admob_banner_view_container);
+            View findViewById = this.activity.findViewById(R.id.admob_banner_view_container);
             i5.g_2.d(findViewById, "findViewById(...)");
             this.container = (FrameLayout) findViewById;
             // The banner size depends on the container width, so wait until it is laid out.
             this.container.post(() -> showAdMobBanner(this));
         } else if (i5.g_2.a(type, "applovin")) {
-            RelativeLayout bannerContainer = activity.findViewById(res.Ids.applovin_banner_view_container);
+            RelativeLayout bannerContainer = activity.findViewById(R.id.applovin_banner_view_container);
             // Create MaxAdView
-            MaxAdView adView = new MaxAdView(this.activity.getResources().getString(res.Strings.applovin_banner), this.activity);
+            MaxAdView adView = new MaxAdView(this.activity.getResources().getString(R.string.applovin_banner), this.activity);
             // Set MaxAdListener to handle callbacks
             adView.setListener(new AppLovinBannerListener(bannerContainer));
             // Stretch to the width of the screen for banners to be fully functional
@@ -254,9 +257,9 @@ public final class AdManager {
             s2.e_2 adRequest = new s2.e_2(requestBuilder);
 
             Activity activity = this.activity;
-            D2.a_2.a(activity, activity.getString(res.Strings.admob_interstitial), adRequest, new InterstitialLoadCallback(this));
+            D2.a_2.a(activity, activity.getString(R.string.admob_interstitial), adRequest, new InterstitialLoadCallback(this));
         } else if (i5.g_2.a(type, "applovin")) {
-            MaxInterstitialAd interstitialAd = new MaxInterstitialAd(this.activity.getResources().getString(res.Strings.applovin_interstitial), this.activity);
+            MaxInterstitialAd interstitialAd = new MaxInterstitialAd(this.activity.getResources().getString(R.string.applovin_interstitial), this.activity);
             this.maxInterstitialAd = interstitialAd;
             interstitialAd.setListener(new InterstitialRetryListener(this));
             MaxInterstitialAd maxInterstitialAd = this.maxInterstitialAd;

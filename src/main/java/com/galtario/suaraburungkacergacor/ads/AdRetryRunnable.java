@@ -17,7 +17,7 @@ public final class AdRetryRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AdManager.loadBanner$lambda$2(this.owner);
+                AdManager.showAdMobBanner(this.owner);
                 return;
             default:
                 InterstitialRetryListener.reloadAd$lambda$0(this.owner);

@@ -6,7 +6,7 @@ import java.util.Date;
 
 import s2.k_2;
 
-public final class AppOpenAdLoadCallback extends D2.b_2 {
+public final class AppOpenAdLoadCallback extends D2.b_2<u2.a_2> {
 
 
     final AppOpenAdManager manager;

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.galtario.suaraburungkacergacor.R;
 import com.google.android.gms.internal.ads.D7;
 import com.google.android.gms.internal.ads.E5_2;
 import com.google.android.gms.internal.ads.N5;
@@ -51,7 +52,7 @@ public final class AppOpenAdManager {
         this.isLoadingAd = true;
         Y_2 requestBuilder = new Y_2(8);
         s2.e_2 adRequest = new s2.e_2(requestBuilder);
-        String id = context.getString(res.Strings.admob_open_app);
+        String id = context.getString(R.string.admob_open_app);
         AppOpenAdLoadCallback callback = new AppOpenAdLoadCallback(this);
         y_2.j(id, "adUnitId cannot be null.");
         y_2.d("#008 Must be called on the main UI thread.");

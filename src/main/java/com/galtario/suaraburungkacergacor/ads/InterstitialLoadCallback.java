@@ -12,7 +12,7 @@ import s2.k_2;
 import y2.J_2;
 import y2.s_2;
 
-public final class InterstitialLoadCallback extends D2.b_2 {
+public final class InterstitialLoadCallback extends D2.b_2<D2.a_2> {
     final AdManager manager;
 
     public InterstitialLoadCallback(AdManager adManager) {

@@ -5,11 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.storage.PreferenceStore;
 
@@ -19,18 +19,18 @@ import i5.g_2;
  * Receives every activity's lifecycle and process lifecycle events so an app-open ad can be shown.
  * Nothing is registered unless ads are on and the type is admob.
  */
-public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, s_2 {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private AppOpenAdManager appOpenAdManager;
     private Activity currentActivity;
-    private final r_2 lifecycleEventObserver = new A1.b_2(this, 1);
+    private final LifecycleEventObserver lifecycleEventObserver = (source, event) -> lifecycleEventObserver$lambda$0(this, source, event);
     private PreferenceStore variables = new PreferenceStore();
 
     // Shows an app-open ad whenever the whole process comes back to the foreground
-    public static void lifecycleEventObserver$lambda$0(MyApplication myApplication, t_2 source, m_2 event) {
+    public static void lifecycleEventObserver$lambda$0(MyApplication myApplication, LifecycleOwner source, Lifecycle.Event event) {
         g_2.e(myApplication, "this$0");
         g_2.e(source, "<anonymous parameter 0>");
         g_2.e(event, "event");
-        if (event == m_2.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             Log.e("ContentValues", "ON_RESUME: showOpen Ad");
             // No ad is shown before any activity has started.
             Activity activity = myApplication.currentActivity;
@@ -43,7 +43,7 @@ public final class MyApplication extends Application implements Application.Acti
                     throw null;
                 }
             }
-        } else if (event == m_2.ON_PAUSE) {
+        } else if (event == Lifecycle.Event.ON_PAUSE) {
             Log.e("APP", "paused");
         }
     }
@@ -109,8 +109,8 @@ public final class MyApplication extends Application implements Application.Acti
             registerActivityLifecycleCallbacks(this);
             // Both registrations happen before appOpenAdManager is assigned below.
             // onActivityStarted and the ON_RESUME branch throw if they run before that assignment.
-            G_2 processOwner = G_2.k;
-            G_2.k.h.a(this.lifecycleEventObserver);
+            ProcessLifecycleOwner processOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+            processOwner.getLifecycle().addObserver(this.lifecycleEventObserver);
             this.appOpenAdManager = new AppOpenAdManager();
         }
     }

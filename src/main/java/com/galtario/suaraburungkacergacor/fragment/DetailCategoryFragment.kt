@@ -22,6 +22,7 @@ import com.applovin.sdk.AppLovinSdkUtils
 import com.galtario.suaraburungkacergacor.R
 import com.galtario.suaraburungkacergacor.activity.PlayerActivity
 import com.galtario.suaraburungkacergacor.adapter.AudioListAdapter
+import com.galtario.suaraburungkacergacor.ads.AppLovinBannerListener
 import com.squareup.picasso.Picasso
 import items.AudioItem
 import app.storage.DatabaseHelper
@@ -77,7 +78,7 @@ class DetailCategoryFragment : Fragment() {
                 // Load the top banner with an adaptive ad size.
                 val topBannerView = rootView.findViewById<RelativeLayout>(R.id.top_banner_view_container)
                 val adView = MaxAdView(resources.getString(R.string.applovin_banner), context)
-                adView.setListener(AdViewListener(topBannerView))
+                adView.setListener(AppLovinBannerListener(topBannerView))
 
                 // Banners are sized in dp. Get the ad size and height.
                 val adFormat: MaxAdFormat = MaxAdFormat.BANNER

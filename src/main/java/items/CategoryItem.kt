@@ -1,0 +1,3 @@
+package items
+
+data class CategoryItem(val catname: String, val catimg: String)

@@ -1,0 +1,5 @@
+// Plain stand-in for Media3 (PlaybackParameters) under the name the player code uses; the sound device is not rebuilt.
+package k0;
+
+public final class E_2 {
+}

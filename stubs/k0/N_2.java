@@ -1,0 +1,6 @@
+// Plain stand-in for Media3 (Timeline.Window) under the name the player code uses; the sound device is not rebuilt.
+package k0;
+
+public final class N_2 {
+    public long l = -9223372036854775807L;
+}

@@ -1,0 +1,18 @@
+// Plain stand-in for Media3 (MediaSourceListUpdateMessage) under the name the player code uses; the sound device is not rebuilt.
+package r0;
+
+import java.util.List;
+
+public final class B_2 {
+    public final List<O_2> holders;
+    public final y0.C_2 shuffleOrder;
+    public final int windowIndex;
+    public final long positionUs;
+
+    public B_2(List<O_2> holders, y0.C_2 shuffleOrder, int windowIndex, long positionUs) {
+        this.holders = holders;
+        this.shuffleOrder = shuffleOrder;
+        this.windowIndex = windowIndex;
+        this.positionUs = positionUs;
+    }
+}

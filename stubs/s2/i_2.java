@@ -1,0 +1,44 @@
+// Plain stand-in for Google Mobile Ads (BaseAdView) under the name the ad code uses; the ad service is not rebuilt.
+package s2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public abstract class i_2 extends FrameLayout {
+    private f_2 adSize;
+    private String adUnitId;
+    private b_2 adListener;
+
+    protected i_2(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(f_2 adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(b_2 adListener) {
+        this.adListener = adListener;
+    }
+
+    /** loadAd: answers on the main looper, to the listener set by then. */
+    public void a(e_2 request) {
+        k_2 error = k_2.failLoads;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener == null) {
+                return;
+            }
+            if (error != null) {
+                adListener.onAdFailedToLoad(error);
+            } else {
+                adListener.onAdLoaded();
+            }
+        });
+    }
+}
