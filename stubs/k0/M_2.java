@@ -2,9 +2,11 @@
 package k0;
 
 public final class M_2 {
+    /** Where the period starts in its window, in microseconds. */
     public long e;
 
+    /** The stand-in's periods hold no ad groups, so every index is out of range. */
     public long d(int adGroupIndex) {
-        return -9223372036854775807L;
+        throw new IndexOutOfBoundsException("No ad group " + adGroupIndex);
     }
 }

@@ -2,5 +2,6 @@
 package k0;
 
 public final class N_2 {
-    public long l = -9223372036854775807L;
+    /** The window's duration in microseconds, or -9223372036854775807 when unknown. */
+    public long l;
 }

@@ -2,7 +2,8 @@
 package k0;
 
 public final class x_2 {
-    public static final String a = "media3.common";
+    public static final String a = "AndroidXMedia3/1.4.1";
+    /** The registered modules, read under the class lock. */
     public static String b = "media3.common, media3.exoplayer";
 
     private x_2() {

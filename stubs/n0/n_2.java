@@ -21,6 +21,11 @@ public final class n_2 {
         return message;
     }
 
+    /** post */
+    public boolean c(Runnable runnable) {
+        return a.post(runnable);
+    }
+
     /** A message waiting to be sent. */
     public static final class SystemMessage {
         public Message a;

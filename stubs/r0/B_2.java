@@ -4,15 +4,11 @@ package r0;
 import java.util.List;
 
 public final class B_2 {
-    public final List<O_2> holders;
-    public final y0.C_2 shuffleOrder;
-    public final int windowIndex;
-    public final long positionUs;
+    final List<O_2> holders;
+    final int windowIndex;
 
     public B_2(List<O_2> holders, y0.C_2 shuffleOrder, int windowIndex, long positionUs) {
         this.holders = holders;
-        this.shuffleOrder = shuffleOrder;
         this.windowIndex = windowIndex;
-        this.positionUs = positionUs;
     }
 }

@@ -3,11 +3,10 @@ package r0;
 
 public final class O_2 {
     public final y0.o_2 a;
+    /** The holder's unique id. */
     public final Object b = new Object();
-    public final boolean useLazyPreparation;
 
     public O_2(y0.o_2 mediaSource, boolean useLazyPreparation) {
         this.a = mediaSource;
-        this.useLazyPreparation = useLazyPreparation;
     }
 }

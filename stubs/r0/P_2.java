@@ -6,69 +6,56 @@ public final class P_2 {
     public final MediaPeriodId b;
     public final int e;
     public final MediaPeriodId k;
-    public final boolean p;
+    /** Sleeping for offload: the stand-in never sleeps. */
+    public final boolean p = false;
     public long q;
     public long r;
     public long s;
 
-    public P_2(k0.O_2 timeline, MediaPeriodId periodId, int state, MediaPeriodId loadingPeriodId, long positionUs) {
+    P_2(k0.O_2 timeline, MediaPeriodId periodId, int state, MediaPeriodId loadingPeriodId, long positionUs, long bufferedPositionUs, long totalBufferedDurationUs) {
         this.a = timeline;
         this.b = periodId;
         this.e = state;
         this.k = loadingPeriodId;
-        this.p = false;
         this.s = positionUs;
-        this.q = positionUs;
+        this.q = bufferedPositionUs;
+        this.r = totalBufferedDurationUs;
     }
 
-    /** copyWithEstimatedPosition */
+    /** copyWithEstimatedPosition: the player keeps s current itself. */
     public P_2 a() {
-        return new P_2(a, b, e, k, s);
+        return f(e);
     }
 
     /** copyWithPlaybackState */
     public P_2 f(int state) {
-        return new P_2(a, b, state, k, s);
+        return new P_2(a, b, state, k, s, q, r);
     }
 
     /** copyWithLoadingMediaPeriodId */
     public P_2 b(MediaPeriodId loadingPeriodId) {
-        return new P_2(a, b, e, loadingPeriodId, s);
+        return new P_2(a, b, e, loadingPeriodId, s, q, r);
     }
 
-    /** copyWithPlaybackError */
+    /** copyWithPlaybackError: the error goes to the listeners and is not kept. */
     public P_2 e(k0.D_2 error) {
-        return new P_2(a, b, e, k, s);
+        return f(e);
     }
 
-    /** MediaSource.MediaPeriodId */
+    /** MediaSource.MediaPeriodId: one per period the player moves to. */
     public static final class MediaPeriodId {
         public final Object a;
-        public final int b;
+        /** The ad group index; the stand-in plays no ads. */
+        public final int b = -1;
         public final long d;
 
-        public MediaPeriodId(Object uid, long windowSequenceNumber) {
+        MediaPeriodId(Object uid, long windowSequenceNumber) {
             this.a = uid;
-            this.b = -1;
             this.d = windowSequenceNumber;
         }
 
         public boolean b() {
             return b != -1;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (!(other instanceof MediaPeriodId)) {
-                return false;
-            }
-            MediaPeriodId id = (MediaPeriodId) other;
-            return java.util.Objects.equals(a, id.a) && b == id.b && d == id.d;
-        }
-
-        @Override
-        public int hashCode() {
-            return java.util.Objects.hash(a, b, d);
         }
     }
 }

@@ -4,10 +4,9 @@ package r0;
 import android.content.Context;
 
 public final class m_2 {
-    public final Context context;
+    /** Set once a player has been built. */
     public boolean q;
 
     public m_2(Context context) {
-        this.context = context;
     }
 }

@@ -2,8 +2,8 @@
 package r0;
 
 public final class x_2 {
-    public final Object uid;
-    public final y0.o_2 source;
+    final Object uid;
+    final y0.o_2 source;
 
     public x_2(Object uid, y0.o_2 source) {
         this.uid = uid;

@@ -2,6 +2,9 @@
 package s0;
 
 public final class b_2 {
+    public final E0.m_2 a;
+
     public b_2(E0.m_2 extractorsFactory, int kind) {
+        this.a = extractorsFactory;
     }
 }

@@ -12,14 +12,11 @@ public final class C_2 {
         this.a = random;
     }
 
-    /** cloneAndInsert at 0 for count new entries, in order. */
+    /** cloneAndInsert: count new entries at index 0, the old ones after them. */
     public C_2 a(int count) {
         int[] grown = new int[b.length + count];
-        for (int index = 0; index < count; index++) {
-            grown[index] = index;
-        }
-        for (int index = 0; index < b.length; index++) {
-            grown[count + index] = b[index] + count;
+        for (int index = 0; index < grown.length; index++) {
+            grown[index] = index < count ? index : b[index - count] + count;
         }
         return new C_2(grown, new Random(a.nextLong()));
     }
