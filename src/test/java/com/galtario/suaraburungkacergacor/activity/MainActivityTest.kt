@@ -42,7 +42,7 @@ class MainActivityTest {
         db.addToCategory(CategoryItem("Kacer", "x"))
         db.addToCategory(CategoryItem("Murai", "x"))
         db.addToPlaylist(gacor)
-        db.addToPlaylist(AudioItem("sounds/kacer_ngeplong.wav", "Kacer Ngeplong", "Kacer", "ASSET"))
+        db.addToPlaylist(AudioItem("sounds/kacer_ngeplong.wav", "Ngeplong", "Kacer", "ASSET"))
         db.addToPlaylist(AudioItem("sounds/murai_batu.wav", "Murai Batu", "Murai", "ASSET"))
         PreferenceStore().saveInteger(gacor.file, 5, context)
     }
@@ -77,10 +77,10 @@ class MainActivityTest {
         val main = main()
         assertTrue(main.shown() is ListFragment)
         val rows = main.list()
-        assertEquals(listOf("Kacer Gacor", "Kacer Ngeplong", "Murai Batu"), rows.texts(R.id.text).sorted())
+        assertEquals(listOf("Kacer Gacor", "Murai Batu", "Ngeplong"), rows.texts(R.id.text).sorted())
         assertEquals("5", rows.texts(R.id.viewCount)[rows.texts(R.id.text).indexOf("Kacer Gacor")])
-        main.shown().requireView().findViewById<EditText>(R.id.search).setText("MURAI")
-        waitFor { main.list().texts(R.id.text) == listOf("Murai Batu") }
+        main.shown().requireView().findViewById<EditText>(R.id.search).setText("KACER")
+        waitFor { main.list().texts(R.id.text).sorted() == listOf("Kacer Gacor", "Ngeplong") }
         main.shown().requireView().findViewById<EditText>(R.id.search).setText("")
         waitFor { main.list().childCount == 3 }
     }
@@ -124,7 +124,7 @@ class MainActivityTest {
         main.list().getChildAt(0).findViewById<View>(R.id.cvCategory).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(main.shown() is DetailCategoryFragment)
-        assertEquals(listOf("Kacer Gacor", "Kacer Ngeplong"), main.list().texts(R.id.text).sorted())
+        assertEquals(listOf("Kacer Gacor", "Ngeplong"), main.list().texts(R.id.text).sorted())
         val header = main.shown().requireView().findViewById<View>(R.id.llHeader)
         assertEquals(View.VISIBLE, header.visibility)
         assertEquals("Kacer Gacor", main.shown().requireView().findViewById<TextView>(R.id.titleRecent).text)
