@@ -7,9 +7,9 @@ public final class c_2 implements Runnable {
     private final Context context;
     private final String adUnitId;
     private final s2.e_2 request;
-    private final b_2 callback;
+    private final b_2<u2.a_2> callback;
 
-    public c_2(Context context, String adUnitId, s2.e_2 request, b_2 callback, int kind) {
+    public c_2(Context context, String adUnitId, s2.e_2 request, b_2<u2.a_2> callback, int kind) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

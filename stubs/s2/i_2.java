@@ -6,9 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+/** An empty banner view; its size and unit id change nothing. */
 public abstract class i_2 extends FrameLayout {
-    private f_2 adSize;
-    private String adUnitId;
     private b_2 adListener;
 
     protected i_2(Context context) {
@@ -16,18 +15,16 @@ public abstract class i_2 extends FrameLayout {
     }
 
     public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(b_2 adListener) {
         this.adListener = adListener;
     }
 
-    /** loadAd: answers on the main looper, to the listener set by then. */
+    /** loadAd: answers on the main looper, to the listener set by then, or with the test's failure. */
     public void a(e_2 request) {
         k_2 error = k_2.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {

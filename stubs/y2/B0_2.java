@@ -17,8 +17,8 @@ public final class B0_2 {
     public boolean c;
     public final Object d = new Object();
     public final ArrayList<Object> e = new ArrayList<>();
-    public Object f;
-    public final Object g = new s2.n_2();
+    public a0_2 f;
+    public final s2.n_2 g = new s2.n_2();
     private final w2.a_2 status = new w2.a_2() {
     };
 

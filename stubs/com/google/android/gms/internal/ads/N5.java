@@ -6,14 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class N5 {
-    private final D2.b_2 callback;
+    private final D2.b_2<u2.a_2> callback;
 
-    public N5(Context context, String adUnitId, m3.Y_2 request, int orientation, D2.b_2 callback) {
+    public N5(Context context, String adUnitId, m3.Y_2 request, int orientation, D2.b_2<u2.a_2> callback) {
         this.callback = callback;
     }
 
     /** load: answers on the main looper with a plain app-open ad, or the test's failure. */
-    @SuppressWarnings("unchecked")
     public void d() {
         s2.k_2 error = s2.k_2.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
