@@ -45,9 +45,9 @@ public final class DoubleBackExitCallback extends i5.h implements h5.l_2 {
         DrawerLayout drawerLayout = activity.drawerLayout;
         // 8388611 is Gravity.START, so only the start-edge drawer is checked.
         if (drawerLayout.isDrawerOpen(8388611)) {
-                DrawerLayout drawerLayout2 = activity.drawerLayout;
-                drawerLayout2.closeDrawer(8388611);
-                return;
+            DrawerLayout drawerLayout2 = activity.drawerLayout;
+            drawerLayout2.closeDrawer(8388611);
+            return;
         }
 
         // Periksa apakah tombol kembali telah ditekan dua kali
