@@ -3,6 +3,8 @@ package app.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.annotation.Nullable;
+
 import i5.g_2;
 import prefs.PreferenceSource;
 
@@ -46,6 +48,7 @@ public final class PreferenceStore {
         return PreferenceSource.getPreferences(context).getBoolean("secondAds", false);
     }
 
+    @Nullable
     public final String getString(String key, Context context) {
         g_2.e(key, "key");
         g_2.e(context, "context");

@@ -1,9 +1,9 @@
 package com.galtario.suaraburungkacergacor.activity
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.DatabaseHelper
@@ -114,18 +114,23 @@ class MainActivityTest {
     }
 
     @Test
-    fun categoryOpensItsSoundsAndRecentOneAndBackReturns() {
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, Intent()
-            .putExtra("ID_AUDIO", gacor.file).putExtra("ID_NAME", gacor.title)
-            .putExtra("ID_DESCRIPTION", gacor.description).putExtra("ID_IMAGE", gacor.type)).setup()
-        player.destroy()
-        val main = main()
+    fun categoryOpensItsSoundsThenShowsTheRecentOneAndBackReturns() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.nav(R.id.navCategory)
         main.list().getChildAt(0).findViewById<View>(R.id.cvCategory).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(main.shown() is DetailCategoryFragment)
-        assertEquals(listOf("Kacer Gacor", "Ngeplong"), main.list().texts(R.id.text).sorted())
+        val rows = main.list()
+        assertEquals(listOf("Kacer Gacor", "Ngeplong"), rows.texts(R.id.text).sorted())
         val header = main.shown().requireView().findViewById<View>(R.id.llHeader)
+        assertEquals(View.GONE, header.visibility)
+        rows.getChildAt(rows.texts(R.id.text).indexOf("Kacer Gacor")).findViewById<View>(R.id.linearLayout).performClick()
+        controller.pause().stop()
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        assertEquals("Kacer", player.get().findViewById<Toolbar>(R.id.toolbar).title)
+        player.destroy()
+        controller.restart().start().resume()
         assertEquals(View.VISIBLE, header.visibility)
         assertEquals("Kacer Gacor", main.shown().requireView().findViewById<TextView>(R.id.titleRecent).text)
         header.performClick()

@@ -54,7 +54,7 @@ class PlayerActivityTest {
         val a = controller.get()
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.progressBar).visibility)
         assertEquals(View.GONE, a.findViewById<View>(R.id.btnPlay).visibility)
-        controller.start().resume().visible()
+        controller.start().postCreate(null).resume().visible()
         idle()
         assertEquals(View.GONE, a.findViewById<View>(R.id.progressBar).visibility)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.btnPlay).visibility)
