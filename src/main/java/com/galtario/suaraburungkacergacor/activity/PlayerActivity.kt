@@ -92,7 +92,7 @@ class PlayerActivity : AppCompatActivity() {
      */
     private val onAudioFocusChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
         when (focusChange) {
-            AudioManager.AUDIOFOCUS_GAIN -> focusPause()
+            AudioManager.AUDIOFOCUS_GAIN -> {} // Playback goes on as it is
             AudioManager.AUDIOFOCUS_LOSS -> focusPause()
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> focusPause()
             AudioManager.AUDIOFOCUS_GAIN_TRANSIENT -> focusPause()
@@ -102,12 +102,12 @@ class PlayerActivity : AppCompatActivity() {
     }
 
     private fun releaseExoplayer() {
-        if ((exoplayer as B2.n_2).i()) {
-            // Key matches the one read in updateSeekBar(). The position is stored only when i()
-            // returns true at release time.
+        if (::exoplayer.isInitialized) {
+            // Key matches the one read in updateSeekBar(). The position is not stored once the
+            // sound has ended (state 4), so that it does not reopen at its end.
             val keysave = "current$musicID"
 
-            variables.saveLong(keysave, (exoplayer as y_2).t(), applicationContext)
+            if ((exoplayer as y_2).W.e != 4) variables.saveLong(keysave, (exoplayer as y_2).t(), applicationContext)
 
             // Release the player
             val player = exoplayer as y_2
@@ -465,8 +465,9 @@ class PlayerActivity : AppCompatActivity() {
             super.onDestroy()
 
             // Runs after super.onDestroy(), and saves the playback position before tearing the
-            // player down.
+            // player down; the audio focus that onResume() asked for is then given back.
             releaseExoplayer()
+            (getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(onAudioFocusChangeListener)
         }
 
         override fun onSupportNavigateUp(): Boolean {

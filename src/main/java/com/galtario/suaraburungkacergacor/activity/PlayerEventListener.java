@@ -236,6 +236,8 @@ public final class PlayerEventListener implements I_2 {
                         activity.musicName = activity.mItemList.get(activity.position).getTitle();
                         activity.musicDescription = activity.mItemList.get(activity.position).getDescription();
                         activity.musicType = activity.mItemList.get(activity.position).getType();
+                    } else {
+                        break; // After the last track the player stays at its end
                     }
 
                     // Start the next song

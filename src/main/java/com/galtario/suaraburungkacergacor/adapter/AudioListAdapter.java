@@ -103,12 +103,14 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioViewHolder
             }
             throw new IllegalArgumentException("Resource ID must not be zero.");
         }
-        // If this check fails, the image view is not touched, so a recycled holder keeps whatever
-        // picture it showed before.
+        // If this check fails, a request with no image cancels the holder's pending load and shows
+        // the placeholder, so a recycled holder does not keep the picture it showed before.
         if (d_2.V(this.itemList.get(position).getType(), "https://")) {
             RequestCreator request = Picasso.get().load(this.itemList.get(position).getType());
             request.placeholder(R.drawable.round_image_search_24);
             request.into(audioViewHolder.getIvPicture());
+        } else {
+            Picasso.get().load((String) null).placeholder(R.drawable.round_image_search_24).into(audioViewHolder.getIvPicture());
         }
     }
 

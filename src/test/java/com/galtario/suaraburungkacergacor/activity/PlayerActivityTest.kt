@@ -112,7 +112,7 @@ class PlayerActivityTest {
     }
 
     @Test
-    fun atTheEndRepeatOffStartsTheNextAndRepeatOnRestarts() {
+    fun atTheEndRepeatOffStartsTheNextRepeatOnRestartsAndTheLastStops() {
         playlist()
         val a = open(gacor).get()
         a.tap(R.id.btnPlay)
@@ -123,6 +123,10 @@ class PlayerActivityTest {
         assertEquals("Ngeplong", a.text(R.id.tvTitle))
         assertEquals(2, prefs.getInteger(ngeplong.file, app))
         assertEquals(0, prefs.getInteger(murai.file, app))
+        a.tap(R.id.btnRepeat)
+        a.tap(R.id.btnNext)
+        idle(4100)
+        assertEquals(1, prefs.getInteger(murai.file, app))
     }
 
     @Test
@@ -152,10 +156,17 @@ class PlayerActivityTest {
         val first = open(murai)
         first.get().tap(R.id.btnPlay)
         idle(1500)
+        first.get().tap(R.id.btnPlay)
         first.pause().stop().destroy()
-        val a = open(murai).get()
+        val second = open(murai)
+        val a = second.get()
         assertEquals(1, a.findViewById<SeekBar>(R.id.seekBar).progress)
         assertEquals("00:01", a.text(R.id.elapsedTimeLabel))
+        // Played to its end, a sound does not reopen at the end.
+        a.tap(R.id.btnPlay)
+        idle(3000)
+        second.pause().stop().destroy()
+        assertEquals("00:01", open(murai).get().text(R.id.elapsedTimeLabel))
     }
 
     @Test
@@ -170,8 +181,9 @@ class PlayerActivityTest {
     }
 
     @Test
-    fun losingAudioFocusPausesAndUpLeaves() {
-        val a = open(murai).get()
+    fun losingAudioFocusPausesAndUpLeavesGivingFocusBack() {
+        val controller = open(murai)
+        val a = controller.get()
         a.tap(R.id.btnPlay)
         idle(1000)
         val am = app.getSystemService(AudioManager::class.java)
@@ -181,5 +193,7 @@ class PlayerActivityTest {
         assertEquals("00:01", a.text(R.id.elapsedTimeLabel))
         shadowOf(a).clickMenuItem(android.R.id.home)
         assertTrue(a.isFinishing)
+        controller.pause().stop().destroy()
+        assertEquals(shadowOf(am).lastAudioFocusRequest.listener, shadowOf(am).lastAbandonedAudioFocusListener)
     }
 }
