@@ -2,7 +2,7 @@ package util;
 
 import android.database.Cursor;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorReader {
     private CursorReader() {
@@ -11,7 +11,7 @@ public final class CursorReader {
     /** The named column's string in the cursor's current row, checked non-null with message. */
     public static String readString(Cursor cursor, String column, String message) {
         String value = cursor.getString(cursor.getColumnIndexOrThrow(column));
-        g_2.d(value, message);
+        Intrinsics.checkNotNullExpressionValue(value, message);
         return value;
     }
 }

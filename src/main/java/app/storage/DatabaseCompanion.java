@@ -1,6 +1,6 @@
 package app.storage;
 
-import i5.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DatabaseCompanion {
     private DatabaseCompanion() {
@@ -9,7 +9,7 @@ public final class DatabaseCompanion {
     /**
      * The marker argument is ignored; construction always goes through the private constructor.
      */
-    public /* synthetic */ DatabaseCompanion(d_2 marker) {
+    public /* synthetic */ DatabaseCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

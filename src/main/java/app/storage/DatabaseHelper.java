@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import items.AudioItem;
 import items.CategoryItem;
 import util.CursorReader;
@@ -43,7 +43,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         // The version is passed as the literal 1 rather than DATABASE_VERSION, so changing only
         // the constant does not bring onUpgrade into play.
         super(context, DATABASE_NAME, (SQLiteDatabase.CursorFactory) null, 1);
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // No column has a primary key or unique constraint. One row per file, or per catname,
         // holds only because the add methods delete before they insert.
@@ -54,7 +54,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final void addHistory(AudioItem audioItem) {
-        g_2.e(audioItem, "itemList");
+        Intrinsics.checkNotNullParameter(audioItem, "itemList");
         SQLiteDatabase writableDatabase = getWritableDatabase();
         // Removing any row with the same file first keeps a single history entry per file, and the
         // new title, description and type replace the old ones. The delete and insert run outside
@@ -72,7 +72,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final void addToCategory(CategoryItem categoryItem) {
-        g_2.e(categoryItem, "itemCategory");
+        Intrinsics.checkNotNullParameter(categoryItem, "itemCategory");
         SQLiteDatabase writableDatabase = getWritableDatabase();
         // Category rows are keyed by catname the same way. Re-adding a name replaces its image
         // rather than adding a second row.
@@ -85,7 +85,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final void addToFavorite(AudioItem audioItem) {
-        g_2.e(audioItem, "itemList");
+        Intrinsics.checkNotNullParameter(audioItem, "itemList");
         SQLiteDatabase writableDatabase = getWritableDatabase();
         // Same delete-then-insert rule as history, keyed by file.
         writableDatabase.delete(TABLE_FAVORITE, "file = ?", new String[]{audioItem.getFile()});
@@ -99,7 +99,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final void addToPlaylist(AudioItem audioItem) {
-        g_2.e(audioItem, "itemList");
+        Intrinsics.checkNotNullParameter(audioItem, "itemList");
         SQLiteDatabase writableDatabase = getWritableDatabase();
         // Same delete-then-insert rule as history, keyed by file.
         writableDatabase.delete(TABLE_PLAYLIST, "file = ?", new String[]{audioItem.getFile()});
@@ -120,7 +120,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final void deleteFavorite(String key) {
-        g_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SQLiteDatabase writableDatabase = getWritableDatabase();
         // The key is matched against the file column. A key with no match deletes nothing and
         // raises no error.
@@ -129,7 +129,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final void deleteHistory(AudioItem audioItem) {
-        g_2.e(audioItem, "itemList");
+        Intrinsics.checkNotNullParameter(audioItem, "itemList");
         SQLiteDatabase writableDatabase = getWritableDatabase();
         writableDatabase.delete(TABLE_HISTORY, "file = ?", new String[]{audioItem.getFile()});
         writableDatabase.close();
@@ -150,8 +150,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 String catName = cursor.getString(cursor.getColumnIndexOrThrow(KEY_CAT_NAME));
                 String catImg = cursor.getString(cursor.getColumnIndexOrThrow(KEY_CAT_IMG));
-                g_2.b(catName);
-                g_2.b(catImg);
+                Intrinsics.checkNotNull(catName);
+                Intrinsics.checkNotNull(catImg);
                 list.add(new CategoryItem(catName, catImg));
             } while (cursor.moveToNext());
         }
@@ -219,7 +219,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     // Playlist entries store their category name in the description column.
     public final List<AudioItem> getDetailCategory(String key) {
-        g_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         ArrayList list = new ArrayList();
         // This is an exact, case-sensitive match on description, with no wildcards.
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM playlist WHERE description=?", new String[]{key});
@@ -286,7 +286,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final List<AudioItem> getSingleFavorite(String key) {
-        g_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         ArrayList list = new ArrayList();
         // Returns a list, not a single item. An empty list means the file is not a favorite, and
         // addToFavorite keeps the list to at most one row.
@@ -307,7 +307,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     // Looks the title up in the playlist table, not in history.
     public final List<AudioItem> getSingleHistory(String key) {
-        g_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         ArrayList list = new ArrayList();
         // This is an exact title match, so several playlist rows sharing a title are all returned.
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM playlist WHERE title=?", new String[]{key});

@@ -21,7 +21,7 @@ public final class DatabaseReference {
     }
 
     /** Reads the node off the main thread, then answers on the main thread. */
-    public void addListenerForSingleValueEvent(m4.i_2 listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
@@ -37,9 +37,9 @@ public final class DatabaseReference {
                     }
                 }
                 Object value = new JSONTokener(body.toString(StandardCharsets.UTF_8.name())).nextValue();
-                main.post(() -> listener.onDataChange(new m4.a_2(value)));
+                main.post(() -> listener.onDataChange(new DataSnapshot(value)));
             } catch (Exception e) {
-                main.post(() -> listener.onCancelled(new m4.b_2(String.valueOf(e.getMessage()))));
+                main.post(() -> listener.onCancelled(new DatabaseError(String.valueOf(e.getMessage()))));
             }
         }).start();
     }

@@ -15,6 +15,7 @@ import com.galtario.suaraburungkacergacor.ads.AdManager
 import com.galtario.suaraburungkacergacor.fragment.CategoryFragment
 import com.galtario.suaraburungkacergacor.fragment.FavoriteFragment
 import com.galtario.suaraburungkacergacor.fragment.ListFragment
+import kotlin.jvm.internal.Ref
 
 /**
  * Hosts the sound list, the category grid and the favourites in R.id.container; the start drawer
@@ -48,7 +49,7 @@ class MainActivity : AppCompatActivity() {
         // Fragments on the back stack (a category's sounds) are popped before Back reaches the
         // drawer and the double-press exit.
         @Suppress("UNCHECKED_CAST")
-        val onBack = DoubleBackExitCallback(this, i5.j_2()) as OnBackPressedCallback.() -> Unit
+        val onBack = DoubleBackExitCallback(this, Ref.BooleanRef()) as OnBackPressedCallback.() -> Unit
         val backCallback = onBackPressedDispatcher.addCallback(this, true, onBack)
         supportFragmentManager.addOnBackStackChangedListener {
             backCallback.isEnabled = supportFragmentManager.backStackEntryCount == 0

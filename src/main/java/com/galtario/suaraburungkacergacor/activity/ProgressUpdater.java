@@ -8,8 +8,6 @@ import k0.M_2;
 import k0.N_2;
 import k0.O_2;
 
-import p5.d_2;
-
 import r0.P_2;
 import r0.y_2;
 
@@ -48,7 +46,7 @@ public final class ProgressUpdater implements Runnable {
         // Check if the media is a stream (URL)
         String musicIdCheck = activity.musicID;
         // Check if the music ID starts with "https://" to determine if it's a stream
-        if (d_2.V(musicIdCheck, "https://")) {
+        if (musicIdCheck.startsWith("https://")) {
             ProgressBar seekBarStream = activity.seekBar;
             r0.o_2 playerInstance = activity.exoplayer;
             // Update the secondary progress of the SeekBar with the buffered percentage

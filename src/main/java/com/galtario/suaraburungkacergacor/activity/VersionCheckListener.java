@@ -5,11 +5,17 @@ import android.widget.ProgressBar;
 
 import app.storage.PreferenceStore;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import kotlin.NotImplementedError;
+
 /* check version of the data and the application:
 if the stored data version is older than the server's
 or the stored version code is older than the app's,
 reload the data; otherwise finish loading */
-public final class VersionCheckListener implements m4.i_2 {
+public final class VersionCheckListener implements ValueEventListener {
 
     final SplashActivity activity;
 
@@ -17,16 +23,16 @@ public final class VersionCheckListener implements m4.i_2 {
         this.activity = splashActivity;
     }
 
-    @Override  // m4.i_2
-    public void onCancelled(m4.b_2 error) {
-        throw new W4.c_2();
+    @Override
+    public void onCancelled(DatabaseError error) {
+        throw new NotImplementedError();
     }
 
-    @Override  // m4.i_2
-    public void onDataChange(m4.a_2 snapshot) {
-        String valueOf = String.valueOf(snapshot.a("jsonURI").b());
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        String valueOf = String.valueOf(snapshot.child("jsonURI").getValue());
         // A missing or non-numeric "jver" makes parseInt throw before anything is saved.
-        this.activity.setVersion(Integer.parseInt(String.valueOf(snapshot.a("jver").b())));
+        this.activity.setVersion(Integer.parseInt(String.valueOf(snapshot.child("jver").getValue())));
         PreferenceStore preferenceStore = this.activity.variables;
         Context applicationContext = this.activity.getApplicationContext();
         // URL_SERVER is saved before the version checks, so it is updated even when no reload

@@ -20,11 +20,9 @@ import com.galtario.suaraburungkacergacor.activity.PlayerActivity;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-
-import p5.d_2;
 
 /**
  * itemList is what the rows show. originalData keeps the list given at construction. Both start as
@@ -37,8 +35,8 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioViewHolder
     private final PreferenceStore variables;
 
     public AudioListAdapter(Context context, List<AudioItem> itemList) {
-        g_2.e(context, "context");
-        g_2.e(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.context = context;
         this.itemList = itemList;
         this.originalData = itemList;
@@ -51,7 +49,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioViewHolder
      * after the player has been started.
      */
     public static void openPlayer(AudioListAdapter audioListAdapter, int position, View view) {
-        g_2.e(audioListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(audioListAdapter, "this$0");
         Intent intent = new Intent(audioListAdapter.context, PlayerActivity.class);
         intent.putExtra("POSITION", position);
         intent.putExtra("ID_AUDIO", audioListAdapter.itemList.get(position).getFile());
@@ -81,7 +79,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioViewHolder
 
     @Override
     public void onBindViewHolder(AudioViewHolder audioViewHolder, int position) {
-        g_2.e(audioViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(audioViewHolder, "holder");
         audioViewHolder.getName().setText(this.itemList.get(position).getTitle());
         audioViewHolder.getDescription().setText(this.itemList.get(position).getDescription());
         // The count shown is the integer stored under the item's file key. ID_AUDIO carries the
@@ -105,7 +103,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioViewHolder
         }
         // If this check fails, a request with no image cancels the holder's pending load and shows
         // the placeholder, so a recycled holder does not keep the picture it showed before.
-        if (d_2.V(this.itemList.get(position).getType(), "https://")) {
+        if (this.itemList.get(position).getType().startsWith("https://")) {
             RequestCreator request = Picasso.get().load(this.itemList.get(position).getType());
             request.placeholder(R.drawable.round_image_search_24);
             request.into(audioViewHolder.getIvPicture());
@@ -116,11 +114,11 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioViewHolder
 
     @Override
     public AudioViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        g_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent supplies layout params, but the view is not attached here; the recycler
         // attaches it itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.custom_list, viewGroup, false);
-        g_2.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new AudioViewHolder(inflate);
     }
 }

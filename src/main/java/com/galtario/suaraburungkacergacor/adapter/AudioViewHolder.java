@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtario.suaraburungkacergacor.R;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row views for one audio entry, found once per holder. AudioListAdapter fills the name,
@@ -29,21 +29,21 @@ public final class AudioViewHolder extends RecyclerView.ViewHolder {
      */
     public AudioViewHolder(View itemView) {
         super(itemView);
-        g_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View viewById = itemView.findViewById(R.id.text);
-        g_2.d(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.name = (TextView) viewById;
         View viewById2 = itemView.findViewById(R.id.description);
-        g_2.d(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.description = (TextView) viewById2;
         View viewById3 = itemView.findViewById(R.id.ivPicture);
-        g_2.d(viewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         this.ivPicture = (ImageView) viewById3;
         View viewById4 = itemView.findViewById(R.id.viewCount);
-        g_2.d(viewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
         this.viewCount = (TextView) viewById4;
         View viewById5 = itemView.findViewById(R.id.linearLayout);
-        g_2.d(viewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById5, "findViewById(...)");
         this.linearLayout = (LinearLayout) viewById5;
     }
 

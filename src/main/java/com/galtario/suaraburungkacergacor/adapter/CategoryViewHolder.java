@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtario.suaraburungkacergacor.R;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one category row. They are looked up once, when the holder is built, so
@@ -26,15 +26,15 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      */
     public CategoryViewHolder(View itemView) {
         super(itemView);
-        g_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View viewById = itemView.findViewById(R.id.tvCategory);
-        g_2.d(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.tvCategory = (TextView) viewById;
         View viewById2 = itemView.findViewById(R.id.ivCategory);
-        g_2.d(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         this.ivCategory = (ImageView) viewById2;
         View viewById3 = itemView.findViewById(R.id.cvCategory);
-        g_2.d(viewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         this.cvCategory = (CardView) viewById3;
     }
 

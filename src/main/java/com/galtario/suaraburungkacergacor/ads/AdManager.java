@@ -1,5 +1,7 @@
 package com.galtario.suaraburungkacergacor.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import C2.k_2;
 
 import U4.t_2;
@@ -56,7 +58,7 @@ public final class AdManager {
     private PreferenceStore variables;
 
     public AdManager(Activity activity) {
-        i5.g_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         variables = new PreferenceStore();
     }
@@ -75,7 +77,7 @@ public final class AdManager {
         float density = outMetrics.density;
         FrameLayout frameLayout = this.container;
         if (frameLayout == null) {
-            i5.g_2.h("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         float adWidthPixels = frameLayout.getWidth();
@@ -124,7 +126,7 @@ public final class AdManager {
     public final void initialAds() {
         if (!variables.getBooleanAds(this.activity)) return;
         String type = variables.getString("type", this.activity);
-        if (i5.g_2.a(type, "admob")) {
+        if (Intrinsics.areEqual(type, "admob")) {
             Activity activity = this.activity;
             Consumer<w2.a_2> listener = status -> handleInitialAdsDone(status);
 
@@ -185,7 +187,7 @@ public final class AdManager {
     }
 
     private static final void handleInitialAdsDone(w2.a_2 it) {
-        i5.g_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     private static final void handleAppLovinConfigured(AppLovinSdkConfiguration configuration) {
@@ -201,7 +203,7 @@ public final class AdManager {
         s2.i_2 adView = new s2.g_2(manager.activity);
         FrameLayout frameLayout = manager.container;
         if (frameLayout == null) {
-            i5.g_2.h("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         frameLayout.removeAllViews();
@@ -218,13 +220,13 @@ public final class AdManager {
     public final void loadBannerAd() {
         if (!variables.getBooleanAds(this.activity)) return;
         String type = variables.getString("type", this.activity);
-        if (i5.g_2.a(type, "admob")) {
+        if (Intrinsics.areEqual(type, "admob")) {
             View findViewById = this.activity.findViewById(R.id.admob_banner_view_container);
-            i5.g_2.d(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.container = (FrameLayout) findViewById;
             // The banner size depends on the container width, so wait until it is laid out.
             this.container.post(() -> showAdMobBanner(this));
-        } else if (i5.g_2.a(type, "applovin")) {
+        } else if (Intrinsics.areEqual(type, "applovin")) {
             RelativeLayout bannerContainer = activity.findViewById(R.id.applovin_banner_view_container);
             // Create MaxAdView
             MaxAdView adView = new MaxAdView(this.activity.getResources().getString(R.string.applovin_banner), this.activity);
@@ -250,7 +252,7 @@ public final class AdManager {
     public final void loadInterstitialAd() {
         if (!variables.getBooleanAds(activity)) return;
         String type = variables.getString("type", this.activity);
-        if (i5.g_2.a(type, "admob")) {
+        if (Intrinsics.areEqual(type, "admob")) {
 
             // Create an AdRequest
             Y_2 requestBuilder = new Y_2(8);
@@ -258,7 +260,7 @@ public final class AdManager {
 
             Activity activity = this.activity;
             D2.a_2.a(activity, activity.getString(R.string.admob_interstitial), adRequest, new InterstitialLoadCallback(this));
-        } else if (i5.g_2.a(type, "applovin")) {
+        } else if (Intrinsics.areEqual(type, "applovin")) {
             MaxInterstitialAd interstitialAd = new MaxInterstitialAd(this.activity.getResources().getString(R.string.applovin_interstitial), this.activity);
             this.maxInterstitialAd = interstitialAd;
             interstitialAd.setListener(new InterstitialRetryListener(this));
@@ -266,7 +268,7 @@ public final class AdManager {
             if (maxInterstitialAd != null) {
                 maxInterstitialAd.loadAd();
             } else {
-                i5.g_2.h("maxInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("maxInterstitialAd");
                 throw null;
             }
         }
@@ -279,17 +281,17 @@ public final class AdManager {
     public final void showInterstitialAd() {
         if (!variables.getBooleanAds(activity)) return;
         String type = variables.getString("type", this.activity);
-        if (i5.g_2.a(type, "admob")) {
+        if (Intrinsics.areEqual(type, "admob")) {
             D2.a_2 interstitialAd = this.mInterstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.b(this.activity);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
-        } else if (i5.g_2.a(type, "applovin")) {
+        } else if (Intrinsics.areEqual(type, "applovin")) {
             MaxInterstitialAd maxInterstitialAd = this.maxInterstitialAd;
             if (maxInterstitialAd == null) {
-                i5.g_2.h("maxInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("maxInterstitialAd");
                 throw null;
             }
             if (maxInterstitialAd.isReady()) {
@@ -297,7 +299,7 @@ public final class AdManager {
                 if (maxInterstitialAd2 != null) {
                     maxInterstitialAd2.showAd();
                 } else {
-                    i5.g_2.h("maxInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("maxInterstitialAd");
                     throw null;
                 }
             }

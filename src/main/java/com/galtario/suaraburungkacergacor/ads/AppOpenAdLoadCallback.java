@@ -1,5 +1,7 @@
 package com.galtario.suaraburungkacergacor.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import java.util.Date;
@@ -18,7 +20,7 @@ public final class AppOpenAdLoadCallback extends D2.b_2<u2.a_2> {
 
     @Override
     public void onAdLoaded(u2.a_2 ad) {
-        i5.g_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.manager.setAppOpenAd(ad);
         this.manager.setLoadingAd(false);
         // Load time in epoch milliseconds. isAdAvailable treats the ad as expired four hours after
@@ -29,7 +31,7 @@ public final class AppOpenAdLoadCallback extends D2.b_2<u2.a_2> {
 
     @Override
     public void onAdFailedToLoad(k_2 error) {
-        i5.g_2.e(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         this.manager.setLoadingAd(false);
         Log.d("ContentValues", "onAdFailedToLoad: " + error.b);
     }

@@ -1,5 +1,7 @@
 package com.galtario.suaraburungkacergacor.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import T2.y_2;
 
 import android.app.Activity;
@@ -44,7 +46,7 @@ public final class AppOpenAdManager {
     }
 
     public final void loadAd(Context context) {
-        i5.g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Skips the request while an ad is on screen or a still-fresh ad is held.
         if (this.isShowingAd || isAdAvailable()) {
             return;
@@ -77,7 +79,7 @@ public final class AppOpenAdManager {
     }
 
     public final void showAdIfAvailable(Activity activity) {
-        i5.g_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (this.isShowingAd) {
             Log.d("ContentValues", "The app open ad is already showing.");
             return;

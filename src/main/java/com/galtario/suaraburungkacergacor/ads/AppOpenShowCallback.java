@@ -1,5 +1,7 @@
 package com.galtario.suaraburungkacergacor.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.util.Log;
 
@@ -22,7 +24,7 @@ public final class AppOpenShowCallback extends s2.j_2 {
 
     @Override
     public void onAdFailedToShowFullScreenContent(s2.a_2 adError) {
-        i5.g_2.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("ContentValues", "onAdFailedToShowFullScreenContent: " + adError.b);
         this.manager.setAppOpenAd(null);
         this.manager.setShowingAd(false);

@@ -2,7 +2,7 @@ package com.galtario.suaraburungkacergacor.ads;
 
 import android.view.View;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s2.k_2;
 
@@ -19,10 +19,10 @@ public final class ContainerAdListener extends s2.b_2 {
 
     @Override
     public void onAdFailedToLoad(k_2 error) {
-        g_2.e(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         View view = this.manager.container;
         if (view == null) {
-            g_2.h("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         view.setVisibility(8);
@@ -32,7 +32,7 @@ public final class ContainerAdListener extends s2.b_2 {
     public void onAdLoaded() {
         View view = this.manager.container;
         if (view == null) {
-            g_2.h("container");
+            Intrinsics.throwUninitializedPropertyAccessException("container");
             throw null;
         }
         view.setVisibility(0);

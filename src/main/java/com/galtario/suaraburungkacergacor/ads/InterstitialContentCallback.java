@@ -2,7 +2,7 @@ package com.galtario.suaraburungkacergacor.ads;
 
 import android.util.Log;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every outcome clears mInterstitialAd, so a loaded interstitial is used at most once. The manager
@@ -23,7 +23,7 @@ public final class InterstitialContentCallback extends s2.j_2 {
 
     @Override
     public void onAdFailedToShowFullScreenContent(s2.a_2 error) {
-        g_2.e(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         this.manager.mInterstitialAd = null;
     }
 

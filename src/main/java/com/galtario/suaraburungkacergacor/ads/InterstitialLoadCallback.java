@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.E9;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s2.k_2;
 
@@ -22,14 +22,14 @@ public final class InterstitialLoadCallback extends D2.b_2<D2.a_2> {
     @Override
     public void onAdFailedToLoad(k_2 error) {
         // A failed load clears any previous interstitial rather than keeping an older one.
-        g_2.e(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         Log.i("TAG", error.b);
         this.manager.mInterstitialAd = null;
     }
 
     @Override
     public void onAdLoaded(D2.a_2 loadedAd) {
-        g_2.e(loadedAd, "p0");
+        Intrinsics.checkNotNullParameter(loadedAd, "p0");
         this.manager.mInterstitialAd = loadedAd;
         Log.d("TAG", "onAdLoaded");
         // The cast assumes the loaded ad is an E9; any other implementation throws

@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -23,12 +23,12 @@ public final class InterstitialRetryListener implements MaxAdViewAdListener {
     }
 
     public static final void reloadAd$lambda$0(AdManager adManager) {
-        g_2.e(adManager, "this$0");
+        Intrinsics.checkNotNullParameter(adManager, "this$0");
         MaxInterstitialAd maxInterstitialAd = adManager.maxInterstitialAd;
         if (maxInterstitialAd != null) {
             maxInterstitialAd.loadAd();
         } else {
-            g_2.h("maxInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("maxInterstitialAd");
             throw null;
         }
     }
@@ -47,7 +47,7 @@ public final class InterstitialRetryListener implements MaxAdViewAdListener {
         if (maxInterstitialAd != null) {
             maxInterstitialAd.loadAd();
         } else {
-            g_2.h("maxInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("maxInterstitialAd");
             throw null;
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.storage.PreferenceStore;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives every activity's lifecycle and process lifecycle events so an app-open ad can be shown.
@@ -27,9 +27,9 @@ public final class MyApplication extends Application implements Application.Acti
 
     // Shows an app-open ad whenever the whole process comes back to the foreground
     public static void lifecycleEventObserver$lambda$0(MyApplication myApplication, LifecycleOwner source, Lifecycle.Event event) {
-        g_2.e(myApplication, "this$0");
-        g_2.e(source, "<anonymous parameter 0>");
-        g_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(myApplication, "this$0");
+        Intrinsics.checkNotNullParameter(source, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event == Lifecycle.Event.ON_RESUME) {
             Log.e("ContentValues", "ON_RESUME: showOpen Ad");
             // No ad is shown before any activity has started.
@@ -39,7 +39,7 @@ public final class MyApplication extends Application implements Application.Acti
                 if (appOpenAdManager != null) {
                     appOpenAdManager.showAdIfAvailable(activity);
                 } else {
-                    g_2.h("appOpenAdManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                     throw null;
                 }
             }
@@ -50,36 +50,36 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        g_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        g_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        g_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        g_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        g_2.e(activity, "activity");
-        g_2.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        g_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            g_2.h("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         // While an ad is showing, the activity being started is not recorded. currentActivity
@@ -92,7 +92,7 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public void onActivityStopped(Activity activity) {
-        g_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override

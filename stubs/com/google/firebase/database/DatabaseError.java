@@ -1,10 +1,10 @@
 // Small working replacement for the Firebase Realtime Database client: DatabaseError.
-package m4;
+package com.google.firebase.database;
 
-public final class b_2 {
+public final class DatabaseError {
     public final String message;
 
-    public b_2(String message) {
+    public DatabaseError(String message) {
         this.message = message;
     }
 }
