@@ -4,8 +4,8 @@ package r0;
 import java.util.List;
 
 public final class B_2 {
-    final List<O_2> holders;
-    final int windowIndex;
+    public final List<O_2> holders;
+    public final int windowIndex;
 
     public B_2(List<O_2> holders, y0.C_2 shuffleOrder, int windowIndex, long positionUs) {
         this.holders = holders;

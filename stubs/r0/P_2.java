@@ -1,6 +1,8 @@
 // Plain stand-in for Media3 (PlaybackInfo) under the name the player code uses; the sound device is not rebuilt.
 package r0;
 
+import androidx.media3.common.PlaybackException;
+
 public final class P_2 {
     public final k0.O_2 a;
     public final MediaPeriodId b;
@@ -12,7 +14,7 @@ public final class P_2 {
     public long r;
     public long s;
 
-    P_2(k0.O_2 timeline, MediaPeriodId periodId, int state, MediaPeriodId loadingPeriodId, long positionUs, long bufferedPositionUs, long totalBufferedDurationUs) {
+    public P_2(k0.O_2 timeline, MediaPeriodId periodId, int state, MediaPeriodId loadingPeriodId, long positionUs, long bufferedPositionUs, long totalBufferedDurationUs) {
         this.a = timeline;
         this.b = periodId;
         this.e = state;
@@ -38,7 +40,7 @@ public final class P_2 {
     }
 
     /** copyWithPlaybackError: the error goes to the listeners and is not kept. */
-    public P_2 e(k0.D_2 error) {
+    public P_2 e(PlaybackException error) {
         return f(e);
     }
 
@@ -49,7 +51,7 @@ public final class P_2 {
         public final int b = -1;
         public final long d;
 
-        MediaPeriodId(Object uid, long windowSequenceNumber) {
+        public MediaPeriodId(Object uid, long windowSequenceNumber) {
             this.a = uid;
             this.d = windowSequenceNumber;
         }

@@ -1,12 +1,14 @@
 // Plain stand-in for Media3 (PlaylistTimeline) under the name the player code uses; the sound device is not rebuilt.
 package r0;
 
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /** One window of one period per playlist entry, in playlist order (shuffle mode is never on). */
 public final class V_2 extends k0.O_2 {
-    final List<x_2> holders;
+    public final List<x_2> holders;
     public final int d;
 
     public V_2(List<x_2> holders, y0.C_2 shuffleOrder) {
@@ -32,7 +34,7 @@ public final class V_2 extends k0.O_2 {
 
     @Override
     public k0.N_2 m(int windowIndex, k0.N_2 window, long defaultPositionProjectionUs) {
-        window.l = ((y0.y_2) holders.get(windowIndex).source).durationUs;
+        window.l = ((ProgressiveMediaSource) holders.get(windowIndex).source).durationUs;
         return window;
     }
 }

@@ -1,11 +1,13 @@
 // Plain stand-in for Media3 (MediaSourceHolderSnapshot) under the name the player code uses; the sound device is not rebuilt.
 package r0;
 
-public final class x_2 {
-    final Object uid;
-    final y0.o_2 source;
+import androidx.media3.exoplayer.source.MediaSource;
 
-    public x_2(Object uid, y0.o_2 source) {
+public final class x_2 {
+    public final Object uid;
+    final MediaSource source;
+
+    public x_2(Object uid, MediaSource source) {
         this.uid = uid;
         this.source = source;
     }

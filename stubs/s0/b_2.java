@@ -1,10 +1,12 @@
 // Plain stand-in for Media3 (the extractor factory lambda) under the name the player code uses; the sound device is not rebuilt.
 package s0;
 
-public final class b_2 {
-    public final E0.m_2 a;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
-    public b_2(E0.m_2 extractorsFactory, int kind) {
+public final class b_2 {
+    public final DefaultExtractorsFactory a;
+
+    public b_2(DefaultExtractorsFactory extractorsFactory, int kind) {
         this.a = extractorsFactory;
     }
 }

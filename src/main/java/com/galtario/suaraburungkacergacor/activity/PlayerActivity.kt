@@ -19,6 +19,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.Toolbar
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayerImpl
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.extractor.DefaultExtractorsFactory
 
 import com.galtario.suaraburungkacergacor.R
 import com.galtario.suaraburungkacergacor.ads.AdManager
@@ -35,25 +43,21 @@ import java.util.Locale
 import java.util.Random
 import java.util.concurrent.CopyOnWriteArrayList
 
-import k0.w_2
 import k0.x_2
-
-import m3.Z_2
 
 import r0.B_2
 import r0.O_2
 import r0.P_2
 import r0.V_2
-import r0.y_2
 
 import y0.C_2
 
 class PlayerActivity : AppCompatActivity() {
 
-    private lateinit var mediaSource: y0.o_2
+    private lateinit var mediaSource: MediaSource
     internal lateinit var seekBar: AppCompatSeekBar
     internal lateinit var tvTitle: TextView
-    internal lateinit var exoplayer: r0.o_2
+    internal lateinit var exoplayer: ExoPlayer
     internal lateinit var progressBar: ProgressBar
     private lateinit var btnPrevious: ImageButton
     private lateinit var btnNext: ImageButton
@@ -77,12 +81,12 @@ class PlayerActivity : AppCompatActivity() {
     private lateinit var btnFavorite:ImageButton
     private var isFavorite:Boolean = false
     /**
-     * Acts only when i() returns true, so repeated focus changes leave the player and its icon as
+     * Acts only while playing, so repeated focus changes leave the player and its icon as
      * they are.
      */
     private fun focusPause(){
-        if ((exoplayer as B2.n_2).i()) {
-            (exoplayer as y_2).E(false)
+        if (exoplayer.isPlaying) {
+            exoplayer.playWhenReady = false
             btnPlay.setImageResource(R.drawable.round_play_circle_outline_24)
         }
     }
@@ -107,10 +111,10 @@ class PlayerActivity : AppCompatActivity() {
             // sound has ended (state 4), so that it does not reopen at its end.
             val keysave = "current$musicID"
 
-            if ((exoplayer as y_2).W.e != 4) variables.saveLong(keysave, (exoplayer as y_2).t(), applicationContext)
+            if ((exoplayer as ExoPlayerImpl).W.e != 4) variables.saveLong(keysave, exoplayer.currentPosition, applicationContext)
 
             // Release the player
-            val player = exoplayer as y_2
+            val player = exoplayer as ExoPlayerImpl
             val releaseLog = StringBuilder("Release ")
                 .append(Integer.toHexString(System.identityHashCode(player))).append(" [AndroidXMedia3/1.4.1] [")
                 .append(n0.p_2.e).append("] [")
@@ -190,17 +194,17 @@ class PlayerActivity : AppCompatActivity() {
     }
 
     fun starSong() {
-        val source: y0.y_2
+        val source: ProgressiveMediaSource
         if (musicID.contains("https://")) {
             // LOAD FROM INTERNET
-            val dataSourceFactory = B.g_2(8)
-            val extractorsFactory = E0.m_2()
+            val dataSourceFactory = DefaultHttpDataSource.Factory()
+            val extractorsFactory = DefaultExtractorsFactory()
             val mediaExtractorFactory = s0.b_2(extractorsFactory, 4)
             H_2()
             val loadErrorHandlingPolicy = M3.e_2(3)
 
-            val mediaItem: w_2 = w_2.a(musicID)
-            source = y0.y_2(
+            val mediaItem: MediaItem = MediaItem.fromUri(musicID)
+            source = ProgressiveMediaSource(
                 mediaItem,
                 dataSourceFactory,
                 mediaExtractorFactory,
@@ -210,14 +214,14 @@ class PlayerActivity : AppCompatActivity() {
         } else {
             // LOAD FROM ASSET
 
-            val dataSourceFactory = Z_2(this, 4)
-            val extractorsFactory = E0.m_2()
+            val dataSourceFactory = DefaultDataSource.Factory(this)
+            val extractorsFactory = DefaultExtractorsFactory()
             val mediaExtractorFactory = s0.b_2(extractorsFactory, 4)
             H_2()
             val loadErrorHandlingPolicy = M3.e_2(3)
 
-            val mediaItem: w_2 = w_2.a("asset:///$musicID")
-            source = y0.y_2(
+            val mediaItem: MediaItem = MediaItem.fromUri("asset:///$musicID")
+            source = ProgressiveMediaSource(
                 mediaItem,
                 dataSourceFactory,
                 mediaExtractorFactory,
@@ -228,13 +232,13 @@ class PlayerActivity : AppCompatActivity() {
         mediaSource = source
 
         // Replace the playlist with the new source
-        val player = exoplayer as y_2
+        val player = exoplayer as ExoPlayerImpl
         player.J()
-        val mediaSources = Collections.singletonList<y0.o_2>(source)
+        val mediaSources = Collections.singletonList<MediaSource>(source)
         player.J()
         player.J()
         player.w(player.W)
-        player.t()
+        player.currentPosition
         player.B++
         val holders = player.o
         if (!holders.isEmpty()) {
@@ -299,7 +303,7 @@ class PlayerActivity : AppCompatActivity() {
 
         // Prepare the player
         player.J()
-        val playWhenReady = player.y()
+        val playWhenReady = player.playWhenReady
         val playerCommand = player.x.c(2, playWhenReady)
         // A playerCommand of -1 maps to 2, any other value to 1.
         player.G(playerCommand, if (playerCommand == -1) 2 else 1, playWhenReady)
@@ -329,13 +333,13 @@ class PlayerActivity : AppCompatActivity() {
         // the player was last released.
         val keysave = StringBuilder().append("current").append(musicID).toString()
         val current = variables.getLong(keysave, applicationContext)
-        (exoplayer as B2.n_2).j(current)
+        exoplayer.seekTo(current)
         seekBar.progress = 0
-        // The divide by 1000 sets the bar's scale. For example, 180000 from x() gives a max of
+        // The divide by 1000 sets the bar's scale. For example, a duration of 180000 gives a max of
         // 180. The time labels take the milliseconds as they are.
-        seekBar.max = (exoplayer as y_2).x().toInt() / 1000
-        elapsedTimeLabel.text = createTimeLabel((exoplayer as y_2).t().toInt())
-        remainingTimeLabel.text = createTimeLabel((exoplayer as y_2).x().toInt())
+        seekBar.max = exoplayer.duration.toInt() / 1000
+        elapsedTimeLabel.text = createTimeLabel(exoplayer.currentPosition.toInt())
+        remainingTimeLabel.text = createTimeLabel(exoplayer.duration.toInt())
         seekBar.setOnSeekBarChangeListener(PlayerSeekBarListener(this))
         // Each call posts a new ProgressUpdater to the main thread with its own Handler.
         val handler = Handler(Looper.getMainLooper())
@@ -430,7 +434,7 @@ class PlayerActivity : AppCompatActivity() {
             n0.a_2.g(!builder.q)
             // q is checked and then set, so this builder yields one player only.
             builder.q = true
-            val player = y_2(builder)
+            val player = ExoPlayerImpl(builder)
             exoplayer = player
             val playbackListener = PlayerEventListener(this)
             // The listener is added before starSong(), so it is already registered when the first
@@ -512,15 +516,15 @@ class PlayerActivity : AppCompatActivity() {
             }
             @JvmStatic
             fun onPlayClick(playerActivity: PlayerActivity, v: View?){
-                if ((playerActivity.exoplayer as B2.n_2).i()) {
+                if (playerActivity.exoplayer.isPlaying) {
                     playerActivity.tvTitle.text = playerActivity.getString(R.string.pause)
-                    (playerActivity.exoplayer as y_2).E(false)
+                    playerActivity.exoplayer.playWhenReady = false
                     playerActivity.btnPlay.setImageResource(R.drawable.round_play_circle_outline_24)
 
                 } else {
                     playerActivity.tvTitle.text = playerActivity.musicName
 
-                    (playerActivity.exoplayer as y_2).E(true)
+                    playerActivity.exoplayer.playWhenReady = true
                     playerActivity.btnPlay.setImageResource(R.drawable.round_pause_circle_outline_24)
                 }
                 // "adPromo" is set on every play or pause tap, whichever way it toggles.
@@ -538,7 +542,7 @@ class PlayerActivity : AppCompatActivity() {
                     playerActivity.musicType = playerActivity.mItemList[playerActivity.position].type
                 }
                 playerActivity.starSong()
-                (playerActivity.exoplayer as y_2).E(true)
+                playerActivity.exoplayer.playWhenReady = true
                 playerActivity.btnPlay.setImageResource(R.drawable.round_pause_circle_outline_24)
             }
             @JvmStatic
@@ -552,7 +556,7 @@ class PlayerActivity : AppCompatActivity() {
                     playerActivity.musicType = playerActivity.mItemList[playerActivity.position].type
                 }
                 playerActivity.starSong()
-                (playerActivity.exoplayer as y_2).E(true)
+                playerActivity.exoplayer.playWhenReady = true
                 playerActivity.btnPlay.setImageResource(R.drawable.round_pause_circle_outline_24)
             }
 

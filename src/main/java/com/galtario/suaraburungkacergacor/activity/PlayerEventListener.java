@@ -5,15 +5,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+
 import java.util.List;
 
 import app.storage.PreferenceStore;
 import k0.A_2;
-import k0.D_2;
 import k0.E_2;
 import k0.G_2;
 import k0.H_2;
-import k0.I_2;
 import k0.J_2;
 import k0.K_2;
 import k0.O_2;
@@ -21,12 +23,11 @@ import k0.T_2;
 import k0.V_2;
 import k0.Y_2;
 import k0.j_2;
-import k0.w_2;
 import k0.y_2;
 import com.galtario.suaraburungkacergacor.R;
 
 /* class for listener player */
-public final class PlayerEventListener implements I_2 {
+public final class PlayerEventListener implements Player.Listener {
 
     final PlayerActivity activity;
 
@@ -76,7 +77,7 @@ public final class PlayerEventListener implements I_2 {
     }
 
     @Override
-    public void onMediaItemTransition(w_2 mediaItem, int reason) {
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class PlayerEventListener implements I_2 {
     }
 
     @Override
-    public void onPlayerErrorChanged(D_2 error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class PlayerEventListener implements I_2 {
 
     // Method to handle player errors
     @Override
-    public void onPlayerError(D_2 error) {
+    public void onPlayerError(PlaybackException error) {
         // Update TextView with an error message
         TextView textView = activity.tvTitle;
         textView.setText(activity.getString(R.string.server_error)); // Set error message in TextView
@@ -200,13 +201,12 @@ public final class PlayerEventListener implements I_2 {
                 btnPlayCase3.setVisibility(View.VISIBLE); // Show the play button when ready
 
                 TextView tvTitle = activity.tvTitle;
-                // The "play" text is shown only when i() is false. Otherwise it is overwritten by
+                // The "play" text is shown only while not playing. Otherwise it is overwritten by
                 // the track name just below.
                 tvTitle.setText(activity.getString(R.string.play)); // Set the TextView to "play" when ready
 
                 // Check if the exoplayer is playing
-                r0.o_2 exoPlayerCase3 = activity.exoplayer;
-                if (((B2.n_2) exoPlayerCase3).i()) {
+                if (activity.exoplayer.isPlaying()) {
                     TextView title = activity.tvTitle;
                     String musicName = activity.musicName;
                     title.setText(musicName); // Show the music name if playing
@@ -221,10 +221,9 @@ public final class PlayerEventListener implements I_2 {
                 if (variablesCase4.getBoolean("isRepeat", applicationContextCase4)) {
                     activity.starSong(); // Start the song again if repeat is enabled
 
-                    r0.o_2 exoPlayerRepeat = activity.exoplayer;
                     // If playing, set to not paused
-                    if (((B2.n_2) exoPlayerRepeat).i()) {
-                        ((r0.y_2) exoPlayerRepeat).E(true);
+                    if (activity.exoplayer.isPlaying()) {
+                        activity.exoplayer.setPlayWhenReady(true);
                         ImageView btnPlayRepeat = activity.btnPlay;
                         btnPlayRepeat.setImageResource(R.drawable.round_pause_circle_outline_24); // Set the pause icon
                     }
@@ -244,10 +243,9 @@ public final class PlayerEventListener implements I_2 {
                     activity.starSong();
                     activity.addHistory(); // Add the song to history
 
-                    r0.o_2 exoPlayerNext = activity.exoplayer;
                     // If playing, set to not paused
-                    if (((B2.n_2) exoPlayerNext).i()) {
-                        ((r0.y_2) exoPlayerNext).E(true);
+                    if (activity.exoplayer.isPlaying()) {
+                        activity.exoplayer.setPlayWhenReady(true);
                         ImageView btnPlayNext = activity.btnPlay;
                         btnPlayNext.setImageResource(R.drawable.round_pause_circle_outline_24); // Set the pause icon
                     }

@@ -28,10 +28,8 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public void onStopTrackingTouch(SeekBar seekBar) {
         // This method is called when the user stops interacting with the SeekBar
 
-        // Get the exoplayer instance
-        r0.o_2 exoplayerInstance = activity.exoplayer;
         // Calculate the new position in milliseconds and seek to that position
         long newPosition = seekBar.getProgress() * 1000; // Convert seconds to milliseconds
-        ((B2.n_2) exoplayerInstance).j(newPosition); // Seek to the new position
+        activity.exoplayer.seekTo(newPosition); // Seek to the new position
     }
 }

@@ -9,7 +9,7 @@ import k0.N_2;
 import k0.O_2;
 
 import r0.P_2;
-import r0.y_2;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 /* class for Runnable get setProgress */
 public final class ProgressUpdater implements Runnable {
@@ -30,15 +30,13 @@ public final class ProgressUpdater implements Runnable {
     public void run() {
         // Update the SeekBar maximum to the total duration of the media
         ProgressBar seekBar = activity.seekBar;
-        r0.o_2 exoplayerInstance = activity.exoplayer;
 
         // Set the maximum progress of the SeekBar based on the duration of the media
-        seekBar.setMax((int) ((y_2) exoplayerInstance).x() / 1000);
+        seekBar.setMax((int) activity.exoplayer.getDuration() / 1000);
 
         // Get the current position of the player in seconds
-        r0.o_2 exoplayerInstance2 = activity.exoplayer;
         // Retrieve the current playback position and convert to seconds
-        int currentPosition = (int) ((y_2) exoplayerInstance2).t() / 1000;
+        int currentPosition = (int) activity.exoplayer.getCurrentPosition() / 1000;
 
         ProgressBar seekBarSetProgress = activity.seekBar;
         seekBarSetProgress.setProgress(currentPosition); // Update SeekBar's progress
@@ -48,9 +46,8 @@ public final class ProgressUpdater implements Runnable {
         // Check if the music ID starts with "https://" to determine if it's a stream
         if (musicIdCheck.startsWith("https://")) {
             ProgressBar seekBarStream = activity.seekBar;
-            r0.o_2 playerInstance = activity.exoplayer;
             // Update the secondary progress of the SeekBar with the buffered percentage
-            y_2 p = (y_2) ((B2.n_2) playerInstance);
+            ExoPlayerImpl p = (ExoPlayerImpl) activity.exoplayer;
             // Every branch below assigns bufferedPosition in milliseconds, read from the player's
             // current playback info.
             p.J();
@@ -61,7 +58,7 @@ public final class ProgressUpdater implements Runnable {
                 if (playbackInfo.k.equals(playbackInfo.b)) {
                     bufferedPosition = n0.p_2.K(p.W.q);
                 } else {
-                    bufferedPosition = p.x();
+                    bufferedPosition = p.getDuration();
                 }
             } else {
                 p.J();
@@ -87,7 +84,7 @@ public final class ProgressUpdater implements Runnable {
                     }
                 }
             }
-            long duration = p.x();
+            long duration = p.getDuration();
             // -9223372036854775807L is Long.MIN_VALUE + 1. If either value equals it, the result
             // is 0, and a zero duration gives 100. Otherwise the percentage goes through h with
             // bounds 0 and 100. For example, 30,000 of 120,000 ms gives 25.
@@ -97,14 +94,12 @@ public final class ProgressUpdater implements Runnable {
 
         // Update the labels for elapsed and remaining time
         TextView elapsedTimeLabel = activity.elapsedTimeLabel;
-        r0.o_2 exoPlayer = activity.exoplayer;
         // The elapsed label receives milliseconds, unlike the seek bar, which works in seconds.
-        elapsedTimeLabel.setText(activity.createTimeLabel((int) ((y_2) exoPlayer).t())); // Update elapsed time label
+        elapsedTimeLabel.setText(activity.createTimeLabel((int) activity.exoplayer.getCurrentPosition())); // Update elapsed time label
 
         TextView remainingTimeLabel = activity.remainingTimeLabel;
-        r0.o_2 exoPlayer2 = activity.exoplayer;
         // Calculate and update the remaining time label
-        remainingTimeLabel.setText(activity.createTimeLabel((int) ((y_2) exoPlayer2).x() - (int) ((y_2) exoPlayer2).t()));
+        remainingTimeLabel.setText(activity.createTimeLabel((int) activity.exoplayer.getDuration() - (int) activity.exoplayer.getCurrentPosition()));
 
         // Schedule the next update to occur after 1000 milliseconds (1 second)
         handler.postDelayed(this, 1000L);

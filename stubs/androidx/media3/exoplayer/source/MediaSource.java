@@ -1,5 +1,5 @@
 // Plain stand-in for Media3 (MediaSource) under the name the player code uses; the sound device is not rebuilt.
-package y0;
+package androidx.media3.exoplayer.source;
 
-public interface o_2 {
+public interface MediaSource {
 }

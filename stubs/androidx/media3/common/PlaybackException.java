@@ -1,8 +1,8 @@
 // Plain stand-in for Media3 (PlaybackException) under the name the player code uses; the sound device is not rebuilt.
-package k0;
+package androidx.media3.common;
 
-public class D_2 extends Exception {
-    public D_2(String message, Throwable cause) {
+public class PlaybackException extends Exception {
+    public PlaybackException(String message, Throwable cause) {
         super(message, cause);
     }
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for Media3 (DefaultExtractorsFactory) under the name the player code uses; the sound device is not rebuilt.
-package E0;
+package androidx.media3.extractor;
 
 import java.io.DataInputStream;
 import java.io.EOFException;
@@ -7,14 +7,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-public final class m_2 {
+public final class DefaultExtractorsFactory {
     private static final long UNSET = -9223372036854775807L;
 
     /**
      * The duration in microseconds from a WAV header: data bytes over the byte rate. Anything else,
      * or a header that ends early or leaves the length open, gives -9223372036854775807.
      */
-    public long a(InputStream in) throws IOException {
+    public long readDurationUs(InputStream in) throws IOException {
         DataInputStream data = new DataInputStream(in);
         try {
             if (!tag(data).equals("RIFF") || data.skipBytes(4) < 4 || !tag(data).equals("WAVE")) {

@@ -1,5 +1,9 @@
 // Plain stand-in for Media3 (ExoPlayerImpl) under the name the player code uses; the sound device is not rebuilt.
-package r0;
+package androidx.media3.exoplayer;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import android.media.AudioTrack;
 import android.os.Handler;
@@ -14,12 +18,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import r0.B_2;
+import r0.P_2;
+import r0.V_2;
+import r0.m_2;
+import r0.x_2;
+
 /**
  * Opens the newest source only to learn its duration; nothing is decoded or sounded. The position
  * is kept in W.s as of the main looper's uptime "since", and runs on while ready and playing.
  * Everything runs on the main looper, and listeners hear of each change as it is made.
  */
-public final class y_2 extends B2.n_2 implements o_2 {
+public final class ExoPlayerImpl implements ExoPlayer {
     private static final long UNSET = -9223372036854775807L;
     public AudioTrack J;
     public final Part w = new Part();
@@ -44,42 +54,46 @@ public final class y_2 extends B2.n_2 implements o_2 {
     private long windowSequence;
     private final Runnable end = () -> H(W.f(4), 0, false, 0, 0, -1);
 
-    public y_2(m_2 builder) {
+    public ExoPlayerImpl(m_2 builder) {
         P_2.MediaPeriodId none = new P_2.MediaPeriodId(null, 0);
         W = new P_2(new V_2(o, F), none, 1, none, 0, 0, 0);
         ((B0.h) s).b.d.add(new B0.c_2(q));
     }
 
     @Override
-    public boolean i() {
+    public boolean isPlaying() {
         return playWhenReady && W.e == 3;
     }
 
     @Override
-    public void j(long positionMs) {
+    public void seekTo(long positionMs) {
         J();
         mark(positionMs);
         schedule();
     }
 
-    public void E(boolean playWhenReady) {
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
         J();
-        mark(t());
+        mark(getCurrentPosition());
         this.playWhenReady = playWhenReady;
         schedule();
     }
 
-    public boolean y() {
+    @Override
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
-    public long t() {
-        long position = n0.p_2.K(W.s) + (i() ? SystemClock.uptimeMillis() - since : 0);
-        long duration = x();
+    @Override
+    public long getCurrentPosition() {
+        long position = n0.p_2.K(W.s) + (isPlaying() ? SystemClock.uptimeMillis() - since : 0);
+        long duration = getDuration();
         return duration == UNSET ? position : Math.min(position, duration);
     }
 
-    public long x() {
+    @Override
+    public long getDuration() {
         return W.a.p() ? UNSET : n0.p_2.K(W.a.m(s(), a, 0L).l);
     }
 
@@ -127,7 +141,7 @@ public final class y_2 extends B2.n_2 implements o_2 {
 
     /** updatePlayWhenReady: a command of -1 keeps the player from playing. */
     public void G(int playerCommand, int reason, boolean playWhenReady) {
-        E(playWhenReady && playerCommand != -1);
+        setPlayWhenReady(playWhenReady && playerCommand != -1);
     }
 
     /**
@@ -137,7 +151,7 @@ public final class y_2 extends B2.n_2 implements o_2 {
     public void H(P_2 playbackInfo, int timelineChangeReason, boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingMediaItemIndex) {
         int oldState = W.e;
         if (playbackInfo.b == W.b) {
-            playbackInfo.s = n0.p_2.B(t());
+            playbackInfo.s = n0.p_2.B(getCurrentPosition());
         }
         W = playbackInfo;
         since = SystemClock.uptimeMillis();
@@ -155,9 +169,9 @@ public final class y_2 extends B2.n_2 implements o_2 {
     /** While playing a known duration, the end (state 4) is due when the position reaches it. */
     private void schedule() {
         i.a.removeCallbacks(end);
-        long duration = x();
-        if (i() && duration != UNSET) {
-            i.a.postDelayed(end, duration - t());
+        long duration = getDuration();
+        if (isPlaying() && duration != UNSET) {
+            i.a.postDelayed(end, duration - getCurrentPosition());
         }
     }
 
@@ -213,12 +227,12 @@ public final class y_2 extends B2.n_2 implements o_2 {
 
         /** Reads the duration and becomes ready (3), or reports the error and goes idle (1). */
         private void open() {
-            y0.y_2 source = (y0.y_2) sources.holders.get(sources.windowIndex).a;
+            ProgressiveMediaSource source = (ProgressiveMediaSource) sources.holders.get(sources.windowIndex).a;
             try {
-                source.a();
+                source.readDuration();
             } catch (IOException e) {
                 prepared = false;
-                k0.D_2 error = new k0.D_2("Source error", e);
+                PlaybackException error = new PlaybackException("Source error", e);
                 H(W.e(error).f(1), 0, false, 0, 0, -1);
                 l.e(10, listener -> listener.onPlayerError(error));
                 return;
@@ -232,14 +246,14 @@ public final class y_2 extends B2.n_2 implements o_2 {
 
     /** ListenerSet: tells the listeners at once, on the calling (main) thread. */
     public static final class ListenerSet {
-        private final List<k0.I_2> listeners = new ArrayList<>();
+        private final List<Player.Listener> listeners = new ArrayList<>();
 
-        public void a(k0.I_2 listener) {
+        public void a(Player.Listener listener) {
             listeners.add(listener);
         }
 
         public void e(int eventFlag, Event event) {
-            for (k0.I_2 listener : listeners) {
+            for (Player.Listener listener : listeners) {
                 event.a(listener);
             }
         }
@@ -251,7 +265,7 @@ public final class y_2 extends B2.n_2 implements o_2 {
 
         /** ListenerSet.Event */
         public interface Event {
-            void a(k0.I_2 listener);
+            void a(Player.Listener listener);
         }
     }
 
