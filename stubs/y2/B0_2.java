@@ -1,6 +1,8 @@
 // Plain stand-in for Google Mobile Ads (the MobileAds settings manager) under the name the ad code uses; the ad service is not rebuilt.
 package y2;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,14 +21,14 @@ public final class B0_2 {
     public final ArrayList<Object> e = new ArrayList<>();
     public a0_2 f;
     public final s2.n_2 g = new s2.n_2();
-    private final w2.a_2 status = new w2.a_2() {
+    private final InitializationStatus status = new InitializationStatus() {
     };
 
     public static B0_2 f() {
         return INSTANCE;
     }
 
-    public w2.a_2 d() {
+    public InitializationStatus d() {
         return status;
     }
 
@@ -55,7 +57,7 @@ public final class B0_2 {
                 e.clear();
             }
             for (Object listener : waiting) {
-                ((Consumer<w2.a_2>) listener).accept(status);
+                ((Consumer<InitializationStatus>) listener).accept(status);
             }
         });
     }

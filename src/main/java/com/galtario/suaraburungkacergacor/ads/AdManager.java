@@ -23,6 +23,11 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.D7;
 import com.google.android.gms.internal.ads.e7;
 import com.google.android.gms.internal.ads.ma;
@@ -52,7 +57,7 @@ public final class AdManager {
     private final Activity activity;
 
     FrameLayout container;
-    D2.a_2 mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     MaxInterstitialAd maxInterstitialAd;
     double retryAttempt;
     private PreferenceStore variables;
@@ -128,7 +133,7 @@ public final class AdManager {
         String type = variables.getString("type", this.activity);
         if (Intrinsics.areEqual(type, "admob")) {
             Activity activity = this.activity;
-            Consumer<w2.a_2> listener = status -> handleInitialAdsDone(status);
+            Consumer<InitializationStatus> listener = status -> handleInitialAdsDone(status);
 
             // Prevent concurrent calls to initialize().
             B0_2 settingsManager = B0_2.f();
@@ -186,7 +191,7 @@ public final class AdManager {
         AppLovinSdk.getInstance(this.activity).initializeSdk(configuration -> handleAppLovinConfigured(configuration));
     }
 
-    private static final void handleInitialAdsDone(w2.a_2 it) {
+    private static final void handleInitialAdsDone(InitializationStatus it) {
         Intrinsics.checkNotNullParameter(it, "it");
     }
 
@@ -199,8 +204,8 @@ public final class AdManager {
      */
     static final void showAdMobBanner(AdManager manager) {
         Y_2 requestBuilder = new Y_2(8);
-        s2.e_2 adRequest = new s2.e_2(requestBuilder);
-        s2.i_2 adView = new s2.g_2(manager.activity);
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        BaseAdView adView = new AdView(manager.activity);
         FrameLayout frameLayout = manager.container;
         if (frameLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
@@ -256,10 +261,10 @@ public final class AdManager {
 
             // Create an AdRequest
             Y_2 requestBuilder = new Y_2(8);
-            s2.e_2 adRequest = new s2.e_2(requestBuilder);
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
             Activity activity = this.activity;
-            D2.a_2.a(activity, activity.getString(R.string.admob_interstitial), adRequest, new InterstitialLoadCallback(this));
+            InterstitialAd.a(activity, activity.getString(R.string.admob_interstitial), adRequest, new InterstitialLoadCallback(this));
         } else if (Intrinsics.areEqual(type, "applovin")) {
             MaxInterstitialAd interstitialAd = new MaxInterstitialAd(this.activity.getResources().getString(R.string.applovin_interstitial), this.activity);
             this.maxInterstitialAd = interstitialAd;
@@ -282,7 +287,7 @@ public final class AdManager {
         if (!variables.getBooleanAds(activity)) return;
         String type = variables.getString("type", this.activity);
         if (Intrinsics.areEqual(type, "admob")) {
-            D2.a_2 interstitialAd = this.mInterstitialAd;
+            InterstitialAd interstitialAd = this.mInterstitialAd;
             if (interstitialAd != null) {
                 interstitialAd.b(this.activity);
             } else {

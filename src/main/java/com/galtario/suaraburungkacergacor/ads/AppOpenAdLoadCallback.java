@@ -6,9 +6,11 @@ import android.util.Log;
 
 import java.util.Date;
 
-import s2.k_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class AppOpenAdLoadCallback extends D2.b_2<u2.a_2> {
+public final class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
 
 
     final AppOpenAdManager manager;
@@ -19,7 +21,7 @@ public final class AppOpenAdLoadCallback extends D2.b_2<u2.a_2> {
     }
 
     @Override
-    public void onAdLoaded(u2.a_2 ad) {
+    public void onAdLoaded(AppOpenAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         this.manager.setAppOpenAd(ad);
         this.manager.setLoadingAd(false);
@@ -30,7 +32,7 @@ public final class AppOpenAdLoadCallback extends D2.b_2<u2.a_2> {
     }
 
     @Override
-    public void onAdFailedToLoad(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Intrinsics.checkNotNullParameter(error, "p0");
         this.manager.setLoadingAd(false);
         Log.d("ContentValues", "onAdFailedToLoad: " + error.b);

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import com.galtario.suaraburungkacergacor.R;
 import com.google.android.gms.internal.ads.D7;
 import com.google.android.gms.internal.ads.E5_2;
@@ -24,12 +27,12 @@ import y2.r_2;
  * Holds at most one app open ad and treats it as usable for four hours after loading.
  */
 public final class AppOpenAdManager {
-    private u2.a_2 appOpenAd;
+    private AppOpenAd appOpenAd;
     private boolean isLoadingAd;
     private boolean isShowingAd;
     long loadTime;
 
-    public final u2.a_2 getAppOpenAd() {
+    public final AppOpenAd getAppOpenAd() {
         return this.appOpenAd;
     }
 
@@ -53,7 +56,7 @@ public final class AppOpenAdManager {
         }
         this.isLoadingAd = true;
         Y_2 requestBuilder = new Y_2(8);
-        s2.e_2 adRequest = new s2.e_2(requestBuilder);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         String id = context.getString(R.string.admob_open_app);
         AppOpenAdLoadCallback callback = new AppOpenAdLoadCallback(this);
         y_2.j(id, "adUnitId cannot be null.");
@@ -66,7 +69,7 @@ public final class AppOpenAdManager {
         }
     }
 
-    public final void setAppOpenAd(u2.a_2 appOpenAd) {
+    public final void setAppOpenAd(AppOpenAd appOpenAd) {
         this.appOpenAd = appOpenAd;
     }
 
@@ -90,14 +93,14 @@ public final class AppOpenAdManager {
             loadAd(activity);
             return;
         }
-        u2.a_2 ad = this.appOpenAd;
+        AppOpenAd ad = this.appOpenAd;
         if (ad != null) {
             ((E5_2) ad).b.c = new AppOpenShowCallback(this, activity);
         }
         // Set before showing so calls made during display return early. AppOpenShowCallback clears
         // it.
         this.isShowingAd = true;
-        u2.a_2 currentAd = this.appOpenAd;
+        AppOpenAd currentAd = this.appOpenAd;
         if (currentAd != null) {
             currentAd.b(activity);
         }

@@ -5,11 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * On dismiss or show failure, clears the ad and the showing flag, then preloads the next ad. Both
  * must be cleared first, because loadAd returns early while an ad is showing or still available.
  */
-public final class AppOpenShowCallback extends s2.j_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
 
     final AppOpenAdManager manager;
     final Activity activity;
@@ -23,7 +26,7 @@ public final class AppOpenShowCallback extends s2.j_2 {
 
 
     @Override
-    public void onAdFailedToShowFullScreenContent(s2.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("ContentValues", "onAdFailedToShowFullScreenContent: " + adError.b);
         this.manager.setAppOpenAd(null);

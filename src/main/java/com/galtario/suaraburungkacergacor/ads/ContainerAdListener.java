@@ -4,13 +4,14 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s2.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * The banner container is made visible only once an ad loads and set to GONE on failure, so no
  * empty space remains. container must be set before either callback runs.
  */
-public final class ContainerAdListener extends s2.b_2 {
+public final class ContainerAdListener extends AdListener {
     final AdManager manager;
 
     public ContainerAdListener(AdManager adManager) {
@@ -18,7 +19,7 @@ public final class ContainerAdListener extends s2.b_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Intrinsics.checkNotNullParameter(error, "p0");
         View view = this.manager.container;
         if (view == null) {

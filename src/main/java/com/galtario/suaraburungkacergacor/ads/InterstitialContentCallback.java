@@ -2,13 +2,16 @@ package com.galtario.suaraburungkacergacor.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every outcome clears mInterstitialAd, so a loaded interstitial is used at most once. The manager
  * has no ad until another load succeeds.
  */
-public final class InterstitialContentCallback extends s2.j_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     final AdManager manager;
 
     public InterstitialContentCallback(AdManager adManager) {
@@ -22,7 +25,7 @@ public final class InterstitialContentCallback extends s2.j_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(s2.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Intrinsics.checkNotNullParameter(error, "p0");
         this.manager.mInterstitialAd = null;
     }

@@ -7,12 +7,14 @@ import com.google.android.gms.internal.ads.E9;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s2.k_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import y2.J_2;
 import y2.s_2;
 
-public final class InterstitialLoadCallback extends D2.b_2<D2.a_2> {
+public final class InterstitialLoadCallback extends AdLoadCallback<InterstitialAd> {
     final AdManager manager;
 
     public InterstitialLoadCallback(AdManager adManager) {
@@ -20,7 +22,7 @@ public final class InterstitialLoadCallback extends D2.b_2<D2.a_2> {
     }
 
     @Override
-    public void onAdFailedToLoad(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // A failed load clears any previous interstitial rather than keeping an older one.
         Intrinsics.checkNotNullParameter(error, "p0");
         Log.i("TAG", error.b);
@@ -28,13 +30,13 @@ public final class InterstitialLoadCallback extends D2.b_2<D2.a_2> {
     }
 
     @Override
-    public void onAdLoaded(D2.a_2 loadedAd) {
+    public void onAdLoaded(InterstitialAd loadedAd) {
         Intrinsics.checkNotNullParameter(loadedAd, "p0");
         this.manager.mInterstitialAd = loadedAd;
         Log.d("TAG", "onAdLoaded");
         // The cast assumes the loaded ad is an E9; any other implementation throws
         // ClassCastException here.
-        D2.a_2 interstitialAd = this.manager.mInterstitialAd;
+        InterstitialAd interstitialAd = this.manager.mInterstitialAd;
         if (interstitialAd != null) {
             InterstitialContentCallback callback = new InterstitialContentCallback(this.manager);
             E9 adImpl = (E9) interstitialAd;

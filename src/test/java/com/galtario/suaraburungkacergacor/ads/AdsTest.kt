@@ -16,6 +16,8 @@ import com.galtario.suaraburungkacergacor.activity.MainActivity
 import com.galtario.suaraburungkacergacor.activity.PlayerActivity
 import com.galtario.suaraburungkacergacor.adapter.AudioViewHolder
 import com.galtario.suaraburungkacergacor.fragment.DetailCategoryFragment
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 import items.AudioItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +41,7 @@ class AdsTest {
 
     @After
     fun resetSwitches() {
-        s2.k_2.failLoads = null
+        LoadAdError.failLoads = null
         MaxError.failLoads = null
     }
 
@@ -72,7 +74,7 @@ class AdsTest {
     fun admobBannersShowOnLoadAndHideOnFailure() {
         prefs("admob")
         val banner = container(R.id.admob_banner_view_container)
-        assertTrue(banner.getChildAt(0) is s2.g_2)
+        assertTrue(banner.getChildAt(0) is AdView)
         assertEquals(View.VISIBLE, banner.visibility)
         // The category screen's banner under "admob" is a MAX view, as the fragment has it.
         val detail = DetailCategoryFragment().apply { arguments = Bundle().apply { putString("ID_CAT_NAME", "Kacer"); putString("ID_CAT_IMG", "") } }
@@ -80,7 +82,7 @@ class AdsTest {
         idleFor(0)
         assertEquals(View.VISIBLE, detail.requireView().findViewById<View>(R.id.top_banner_view_container).visibility)
 
-        s2.k_2.failLoads = s2.k_2("No fill.")
+        LoadAdError.failLoads = LoadAdError("No fill.")
         val failed = container(R.id.admob_banner_view_container)
         assertEquals(1, failed.childCount)
         assertEquals(View.GONE, failed.visibility)
@@ -126,7 +128,7 @@ class AdsTest {
         assertNotNull(second)
 
         manager.loadTime -= TimeUnit.HOURS.toMillis(4)
-        s2.k_2.failLoads = s2.k_2("No fill.")
+        LoadAdError.failLoads = LoadAdError("No fill.")
         main.backgroundThenForeground()
         // A shown ad would have been cleared; the stale one is kept while its reload fails.
         assertSame(second, manager.appOpenAd)

@@ -1,15 +1,18 @@
 // Plain stand-in for Google Mobile Ads (AppOpenAd) under the name the ad code uses; the ad service is not rebuilt.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import android.app.Activity;
 
-public final class E5_2 extends u2.a_2 {
+public final class E5_2 extends AppOpenAd {
     public final Holder b = new Holder();
 
     /** show: the plain ad is shown, then dismissed. */
     @Override
     public void b(Activity activity) {
-        s2.j_2 callback = b.c;
+        FullScreenContentCallback callback = b.c;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
@@ -18,6 +21,6 @@ public final class E5_2 extends u2.a_2 {
 
     /** Holds the full-screen content callback. */
     public static final class Holder {
-        public s2.j_2 c;
+        public FullScreenContentCallback c;
     }
 }

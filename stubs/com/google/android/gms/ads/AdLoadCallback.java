@@ -1,10 +1,10 @@
 // Plain stand-in for Google Mobile Ads (AdLoadCallback) under the name the ad code uses; the ad service is not rebuilt.
-package D2;
+package com.google.android.gms.ads;
 
-public abstract class b_2<T> {
+public abstract class AdLoadCallback<T> {
     public void onAdLoaded(T ad) {
     }
 
-    public void onAdFailedToLoad(s2.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -1,10 +1,10 @@
 // Plain stand-in for Google Mobile Ads (AdView) under the name the ad code uses; the ad service is not rebuilt.
-package s2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class g_2 extends i_2 {
-    public g_2(Context context) {
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

@@ -1,8 +1,8 @@
 // Plain stand-in for Google Mobile Ads (AdListener) under the name the ad code uses; the ad service is not rebuilt.
-package s2;
+package com.google.android.gms.ads;
 
-public abstract class b_2 {
-    public void onAdFailedToLoad(k_2 error) {
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdLoaded() {

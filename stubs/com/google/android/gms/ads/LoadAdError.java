@@ -1,12 +1,12 @@
 // Plain stand-in for Google Mobile Ads (LoadAdError) under the name the ad code uses; the ad service is not rebuilt.
-package s2;
+package com.google.android.gms.ads;
 
-public final class k_2 {
+public final class LoadAdError {
     /** Set by a test to make every load fail with this error; null lets loads succeed. */
-    public static k_2 failLoads;
+    public static LoadAdError failLoads;
     public final String b;
 
-    public k_2(String message) {
+    public LoadAdError(String message) {
         this.b = message;
     }
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for Google Mobile Ads (BaseAdView) under the name the ad code uses; the ad service is not rebuilt.
-package s2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,26 +7,26 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 /** An empty banner view; its size and unit id change nothing. */
-public abstract class i_2 extends FrameLayout {
-    private b_2 adListener;
+public abstract class BaseAdView extends FrameLayout {
+    private AdListener adListener;
 
-    protected i_2(Context context) {
+    protected BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(s2.f_2 adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(b_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     /** loadAd: answers on the main looper, to the listener set by then, or with the test's failure. */
-    public void a(e_2 request) {
-        k_2 error = k_2.failLoads;
+    public void a(AdRequest request) {
+        LoadAdError error = LoadAdError.failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener == null) {
                 return;

@@ -1,11 +1,11 @@
 // Plain stand-in for Google Mobile Ads (FullScreenContentCallback) under the name the ad code uses; the ad service is not rebuilt.
-package s2;
+package com.google.android.gms.ads;
 
-public abstract class j_2 {
+public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     public void onAdShowedFullScreenContent() {

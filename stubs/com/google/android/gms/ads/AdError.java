@@ -1,10 +1,10 @@
 // Plain stand-in for Google Mobile Ads (AdError) under the name the ad code uses; the ad service is not rebuilt.
-package s2;
+package com.google.android.gms.ads;
 
-public final class a_2 {
+public final class AdError {
     public final String b;
 
-    public a_2(String message) {
+    public AdError(String message) {
         this.b = message;
     }
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for Google Mobile Ads (InitializationStatus) under the name the ad code uses; the ad service is not rebuilt.
-package w2;
+package com.google.android.gms.ads.initialization;
 
-public interface a_2 {
+public interface InitializationStatus {
 }
