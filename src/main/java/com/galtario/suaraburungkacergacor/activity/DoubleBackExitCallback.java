@@ -47,7 +47,7 @@ public final class DoubleBackExitCallback extends Lambda implements Function1 {
 
     public final void invoke(OnBackPressedCallback callback) {
         DrawerLayout drawerLayout = activity.drawerLayout;
-               if (drawerLayout.isDrawerOpen(Gravity.START)) {
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
             DrawerLayout drawerLayout2 = activity.drawerLayout;
             drawerLayout2.closeDrawer(Gravity.START);
             return;
